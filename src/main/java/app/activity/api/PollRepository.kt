@@ -1,0 +1,19 @@
+package app.activity.api
+
+import app.network.AuthorizedApiService
+import com.torsano.domain.PollDto
+import kotlin.coroutines.suspendCoroutine
+
+internal class PollRepository(@PublishedApi internal val apiService: AuthorizedApiService) {
+
+    var polls: List<PollDto> = emptyList()
+
+    suspend fun fetchPolls(pollIds: List<String>) {
+        // Suspends until PollCallback resumes, so polls is replaced only after the request
+        // completes.
+        polls = suspendCoroutine { continuation ->
+            apiService.getPolls(pollIds)
+                .enqueue(PollCallback(continuation))
+        }
+    }
+}

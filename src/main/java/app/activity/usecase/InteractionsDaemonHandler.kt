@@ -1,0 +1,8 @@
+package app.activity.usecase
+
+import sync.InteractionDaemon
+
+/**
+ * Holds the interactions daemon controller and adds no behaviour.
+ */
+class InteractionsDaemonHandler(val interactionsDaemonController: InteractionDaemon)

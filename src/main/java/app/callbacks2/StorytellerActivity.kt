@@ -1,0 +1,13 @@
+package app.callbacks2
+
+import androidx.appcompat.app.AppCompatActivity
+import app.di.KoinAware
+import app.logging.LoggingService2
+import org.koin.core.component.inject
+
+/**
+ * Base activity whose logging service is taken from Koin lazily, on first access.
+ */
+open class StorytellerActivity(contentLayoutId: Int) : AppCompatActivity(contentLayoutId), KoinAware {
+    val loggingService: LoggingService2 by inject()
+}

@@ -1,0 +1,13 @@
+package app.callbacks2
+
+import androidx.fragment.app.Fragment
+import app.di.KoinAware
+import app.logging.LoggingService2
+import org.koin.core.component.inject
+
+/**
+ * Base fragment whose logging service is taken from Koin lazily, on first access.
+ */
+open class StorytellerFragment(contentLayoutId: Int) : Fragment(contentLayoutId), KoinAware {
+    val loggingService: LoggingService2 by inject()
+}

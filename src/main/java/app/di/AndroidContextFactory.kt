@@ -1,0 +1,14 @@
+package app.di
+
+import app.settings.SharedPreferencesStore
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+object AndroidContextFactory : (Scope, ParametersHolder) -> Any {
+    /**
+     * androidContext() throws unless the container was started with an Android context.
+     */
+    override fun invoke(scope: Scope, holder: ParametersHolder): Any =
+        SharedPreferencesStore(scope.androidContext(), scope.get())
+}

@@ -1,0 +1,13 @@
+package app.di
+
+import app.storyteller.usecase.GetStoriesUseCase
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+object ApiServiceFactory : (Scope, ParametersHolder) -> Any {
+    /**
+     * Builds a GetStoriesUseCase with its one dependency resolved from the calling scope.
+     */
+    override fun invoke(scope: Scope, holder: ParametersHolder): Any =
+        GetStoriesUseCase(scope.get())
+}

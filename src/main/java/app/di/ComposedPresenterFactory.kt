@@ -1,0 +1,42 @@
+package app.di
+
+import app.storyteller.usecase.GetCombinedStoriesUseCase
+import app.storyteller.usecase.GetStoryContentUseCase
+import logging.LoggingService2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import story.interaction.ArticleUseCase
+import story.interaction.InteractionLogger
+import story.interaction.MarkPageAsReadUseCase
+import story.interaction.SavePageStatusUseCase
+
+/**
+ * MarkPageAsReadUseCase pulls six unqualified bindings. A missing definition for any of them makes
+ * this call throw, so all six must be defined in the scope.
+ */
+internal object ComposedPresenterFactory : (Scope, ParametersHolder) -> MarkPageAsReadUseCase {
+    override fun invoke(scope: Scope, params: ParametersHolder): MarkPageAsReadUseCase {
+        // loggingService resolves LoggingService2, which appModule binds to a SettingsStore
+        // instance.
+        return MarkPageAsReadUseCase(
+            getCombinedStoriesUseCase = scope.get(
+                GetCombinedStoriesUseCase::class,
+                null,
+                null,
+            ),
+            getStoryContentUseCase = scope.get(
+                GetStoryContentUseCase::class,
+                null,
+                null,
+            ),
+            log = scope.get(InteractionLogger::class, null, null),
+            loggingService = scope.get(LoggingService2::class, null, null),
+            savePageStatusUseCase = scope.get(
+                SavePageStatusUseCase::class,
+                null,
+                null,
+            ),
+            articleUseCase = scope.get(ArticleUseCase::class, null, null),
+        )
+    }
+}

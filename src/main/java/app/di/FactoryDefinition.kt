@@ -1,0 +1,12 @@
+package app.di
+
+import app.storyteller.usecase.GetCombinedStoriesUseCase
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+object FactoryDefinition : Function2<Scope, ParametersHolder, GetCombinedStoriesUseCase> {
+    override fun invoke(scope: Scope, holder: ParametersHolder): GetCombinedStoriesUseCase {
+        // Resolves the use case's one dependency from the scope; the parameters are ignored.
+        return GetCombinedStoriesUseCase(scope.get())
+    }
+}

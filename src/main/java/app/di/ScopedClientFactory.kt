@@ -1,0 +1,22 @@
+package app.di
+
+import app.activity.api.PollRepository
+import network.AuthorizedApiService
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Each PollRepository gets the unqualified AuthorizedApiService from the scope; parameters are
+ * never read.
+ */
+internal object ScopedClientFactory : (Scope, ParametersHolder) -> PollRepository {
+    override fun invoke(scope: Scope, params: ParametersHolder): PollRepository {
+        return PollRepository(
+            apiService = scope.get(
+                AuthorizedApiService::class,
+                null,
+                null,
+            ),
+        )
+    }
+}

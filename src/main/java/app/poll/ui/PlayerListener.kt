@@ -1,0 +1,15 @@
+package app.poll.ui
+
+import player.DefaultPlayerListener
+
+class PlayerListener(val player: PollVideoDelegate) : DefaultPlayerListener {
+
+    override fun onPlaybackStateChanged(playWhenReady: Boolean, playbackState: Int) {
+        when (playbackState) {
+            // Only state 3 reaches onReady; every other state is ignored.
+            3 -> {
+                player.onReady()
+            }
+        }
+    }
+}

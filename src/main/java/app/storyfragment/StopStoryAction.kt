@@ -1,0 +1,15 @@
+package app.storyfragment
+
+import com.torsano.ui.pager.StoryPagerActivity
+
+class StopStoryAction(private val activity: StoryPagerActivity, val target: PagerEvent) :
+    () -> Unit {
+    override fun invoke() {
+        // The target's id must be non-null, or this throws.
+        activity.viewModel.repository.stop(
+            target.id!!,
+            TransitionResultHandler(activity)
+        )
+    }
+
+}

@@ -1,0 +1,18 @@
+package app.storyteller.usecase
+
+import app.activity.api.StoryRepository2
+import com.torsano.domain.Story
+
+class GetAdsUseCase(
+    private val storyService: StoryRepository2
+) {
+    /**
+     * Null ad storage gives an empty list, never null.
+     */
+    fun getAds(): List<Story> {
+        return storyService.adsStorage.ads?.map { Story(
+            it,
+            false
+        ) } ?: emptyList()
+    }
+}

@@ -1,0 +1,27 @@
+package app.storyteller.usecase
+
+import app.activity.api.ConfigStore
+import com.torsano.domain.Story
+
+class GetStoriesAndAdsWithStatusUseCase (
+    private val getStoriesUseCase: GetStoriesUseCase,
+    private val getAdsUseCase: GetAdsUseCase,
+    private val combineStoriesWithAdsUseCase: BeanTypeLC,
+    private val statusRepo: ConfigStore
+    ) {
+
+    /**
+     * Stories come before ads in the combine call. Status is applied per story, then per page, and
+     * each story is copied with the new pages.
+     */
+    fun getStoriesAndAdsWithStatus(): List<Story> {
+        val story = getStoriesUseCase.storyService.stories
+        val ad = getAdsUseCase.getAds()
+        val beans = combineStoriesWithAdsUseCase.combine(story, ad)
+        val beansWithStatus = statusRepo.withStatus(beans)
+        return beansWithStatus.map {
+            val pagesWithStatus = statusRepo.withPageStatus(it.pages)
+            it.copy(pages = pagesWithStatus)
+        }
+    }
+}

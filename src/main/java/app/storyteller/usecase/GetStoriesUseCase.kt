@@ -1,0 +1,12 @@
+package app.storyteller.usecase
+
+import app.activity.api.StoryRepository2
+
+/**
+ * Exposes only storyService; callers read storyService.stories directly.
+ */
+class GetStoriesUseCase(
+    val storyService: StoryRepository2
+) {
+
+}

@@ -1,0 +1,23 @@
+package app.storyteller.usecase
+
+import app.activity.api.ConfigStore
+import com.torsano.domain.Story
+
+class GetStoriesWithStatusUseCase(
+    private val getStoriesUseCase: GetStoriesUseCase,
+    private val statusRepo: ConfigStore
+) {
+
+    /**
+     * Like GetStoriesAndAdsWithStatusUseCase but without ads, so ad pages never appear in the
+     * result.
+     */
+    fun getStoriesWithStatus(): List<Story> {
+        val stories = getStoriesUseCase.storyService.stories
+        val beansWithStatus = statusRepo.withStatus(stories)
+        return beansWithStatus.map {
+            val pagesWithStatus = statusRepo.withPageStatus(it.pages)
+            it.copy(pages = pagesWithStatus)
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.lansavio.countdown;
+
+public final class BuildConfig {
+  public static final Integer ONBOARDING_VERSION = 5;
+
+  public static final Integer TIPS_VERSION = 1;
+
+  public static final Boolean TEST_FEATURES = false;
+}

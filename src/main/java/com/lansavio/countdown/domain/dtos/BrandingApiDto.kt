@@ -1,0 +1,41 @@
+package com.lansavio.countdown.domain.dtos
+
+import com.google.gson.annotations.SerializedName
+
+data class BrandingApiDto(
+    @SerializedName("title") val title: String?,
+    @SerializedName("movieExampleImageUrl") val onboardingMovieExampleImageUrl: String?,
+    @SerializedName("browseExampleImageUrl") val onboardingBrowseImageUrl: String?,
+    @SerializedName("notificationsExampleImageUrl") private val onboardingNotificationsExampleImageUrl: String?,
+    @SerializedName("currentFranchisesLogoUrl") val currentFranchisesLogoUrl: String?,
+    @SerializedName("onboardingDevicesImageUrl") val onboardingDevicesImageUrl: String?,
+    @SerializedName("checkYourEmailImageUrl") val checkYourEmailImageUrl: String?,
+    @SerializedName("emailConfirmationSuccessImageUrl") val emailConfirmationSuccessImageUrl: String?,
+    @SerializedName("emailConfirmationFailureImageUrl") val emailConfirmationFailureImageUrl: String?,
+    @SerializedName("fantasyGameUnitImageUrl") val fantasyGameUnitImageUrl: String?,
+    @SerializedName("fantasyGameUnitTabletImageUrl") val fantasyGameUnitTabletImageUrl: String?,
+    @SerializedName("accountBackgroundImageUrl") val accountBackgroundImageUrl: String?,
+    @SerializedName("remindersEmptyStateImageUrl") val remindersEmptyStateImageUrl: String?,
+    @SerializedName("bulletPoints") val newUserBulletPoints: List<BulletPointApiDto>?,
+    @SerializedName("v2Upgrade") val v2BulletPoints: List<BulletPointApiDto>?,
+    @SerializedName("shouldDisplayStorytellerRow") val enableStoryteller: Boolean?,
+    val loginRepromptInterval: Int?,
+    val loginRepromptBackgroundUrl: String?,
+    val loginRepromptTabletBackgroundUrl: String?,
+    val requiresUpdate: Boolean?,
+    val forcedUpdateBackgroundUrl: String?,
+    val forcedUpdateTabletBackgroundUrl: String?,
+    val forcedUpdateTitle: String?,
+    val forcedUpdateSubtitle: String?,
+    val forcedUpdateButtonCopy: String?,
+    val widgetPromptInterval: Int?,
+    @SerializedName("widgetPromptAndroidStep1Title") val widgetPromptAndroidTitle: String?,
+    @SerializedName("widgetPromptAndroidStep1Instructions") val widgetPromptAndroidInstructions: String?,
+    @SerializedName("widgetPromptAndroidStep1AssetUrl") val widgetPromptAndroidAssetUrl: String?,
+    @SerializedName("widgetPromptAndroidStep2Title") val widgetPromptAndroidTitle2: String?,
+    @SerializedName("widgetPromptAndroidStep2Instructions") val widgetPromptAndroidInstructions2: String?,
+    @SerializedName("widgetPromptAndroidStep2AssetUrl") val widgetPromptAndroidAssetUrl2: String?,
+    @SerializedName("widgetPromptAndroidStep3Title") val widgetPromptAndroidTitle3: String?,
+    @SerializedName("widgetPromptAndroidStep3Instructions") val widgetPromptAndroidInstructions3: String?,
+    @SerializedName("widgetPromptAndroidStep3AssetUrl") val widgetPromptAndroidAssetUrl3: String?
+)

@@ -1,0 +1,15 @@
+package com.lansavio.countdown.domain.ext
+
+import com.lansavio.countdown.domain.entities.Settings
+import com.lansavio.countdown.domain.entities.User
+
+/**
+ * Drops zipCode, push fields, isSettingsHome and networks; marketing becomes isNewsLetterOn.
+ */
+fun Settings.toUser() = User(
+    firstName = this.firstName,
+    lastName = this.lastName,
+    email = this.email,
+    isNewsLetterOn = this.marketing,
+    imageUrl = this.imageUrl
+)

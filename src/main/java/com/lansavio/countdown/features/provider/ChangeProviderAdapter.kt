@@ -1,0 +1,95 @@
+package com.lansavio.countdown.features.provider
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.RecyclerView
+import com.lansavio.countdown.R
+import com.lansavio.countdown.services.images.ImageLoader
+import com.lansavio.countdown.ui.ext.debounceClick
+
+/**
+ * Owns the list passed in: updateItems clears and refills it in place, so the caller should not
+ * keep using it.
+ */
+class ChangeProviderAdapter(
+    private val currentItemChanges: MutableList<ChangeProviderItem>,
+    private val callbackChange: ChangeProviderCallback
+) : RecyclerView.Adapter<ChangeProviderViewHolder>(), ImageLoader {
+
+    /**
+     * Empty means no row is highlighted. It is updated from the payload of each partial bind.
+     */
+    private var currentSelectedItem: String = ""
+
+    override fun getItemCount() = currentItemChanges.size
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ChangeProviderViewHolder {
+        val inflater = LayoutInflater.from(parent.context)
+        val view = inflater.inflate(R.layout.view_item_provider, parent, false)
+        return ChangeProviderViewHolder(view)
+    }
+
+    override fun onBindViewHolder(holderChange: ChangeProviderViewHolder, position: Int) {
+        val itemChange = currentItemChanges[position]
+        // The payload bind below also runs this full bind through super. This check skips
+        // reloading the image and re-attaching the click listener when the holder already shows
+        // this item.
+        if (holderChange.itemView.tag == itemChange.id) {
+            return
+        }
+        holderChange.itemView.tag = itemChange.id
+
+        // With a blank URL, only the title text is shown.
+        if (itemChange.imageUrl.isBlank()) {
+            holderChange.titleView.text = itemChange.title
+        } else {
+            loadImage(
+                holderChange.logoView, itemChange.imageUrl,
+                { holderChange.titleView.text = itemChange.title },
+                { holderChange.titleView.text = "" }
+            )
+        }
+        holderChange.itemView.debounceClick {
+            callbackChange.onProviderClicked(itemChange.id)
+        }
+    }
+
+    override fun onBindViewHolder(
+        holderChange: ChangeProviderViewHolder,
+        position: Int,
+        payloads: MutableList<Any>
+    ) {
+        val itemChange = currentItemChanges[position]
+        // The payload carries the newly selected id. A bind with no String payload, such as one
+        // after notifyDataSetChanged, resets the selection to empty.
+        val newSelectedItem = payloads.firstOrNull() as? String ?: ""
+        currentSelectedItem = newSelectedItem
+
+        val backgroundColor = if (currentSelectedItem == itemChange.id) {
+            ContextCompat.getColor(holderChange.itemView.context, R.color.white_3)
+        } else {
+            ContextCompat.getColor(holderChange.itemView.context, android.R.color.white) // Default color
+        }
+        holderChange.itemView.setBackgroundColor(backgroundColor)
+        // Runs the full bind, which the tag check above turns into a no-op for rows already bound.
+        super.onBindViewHolder(holderChange, position, payloads)
+    }
+
+    fun updateItems(itemChanges: List<ChangeProviderItem>) {
+        currentItemChanges.clear()
+        currentItemChanges.addAll(itemChanges)
+        notifyDataSetChanged()
+    }
+
+    fun selectItem(selectedItemId: String) {
+        // This reads the previous selection before the payload binds overwrite it. Both rows get
+        // the new id as payload, so the old row compares unequal and goes back to white.
+        val oldPosition = currentItemChanges.indexOfFirst { it.id == currentSelectedItem }
+        val newPosition = currentItemChanges.indexOfFirst { it.id == selectedItemId }
+        if (oldPosition != -1) {
+            notifyItemChanged(oldPosition, selectedItemId)
+        }
+        notifyItemChanged(newPosition, selectedItemId)
+    }
+}

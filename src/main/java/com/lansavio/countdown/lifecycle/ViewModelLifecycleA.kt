@@ -1,0 +1,47 @@
+package com.lansavio.countdown.lifecycle
+
+import android.app.Activity
+import android.app.Application
+import android.os.Bundle
+import com.lansavio.countdown.features.BaseViewModel
+
+/**
+ * Application callbacks fire for every activity, so the view model follows resume, stop and
+ * destroy of any of them.
+ */
+class ViewModelLifecycleA<VIEWMODEL : BaseViewModel>(
+  private val application: Application,
+  private val viewModel: VIEWMODEL
+) : Application.ActivityLifecycleCallbacks {
+
+  override fun onActivityResumed(activity: Activity) {
+    viewModel.onAttach()
+  }
+
+  override fun onActivityStopped(activity: Activity) {
+    viewModel.onDetach()
+  }
+
+  override fun onActivityDestroyed(activity: Activity) {
+    viewModel.onDestroy()
+    // Unregisters so that onDestroy runs once and the application stops referencing this view
+    // model.
+    application.unregisterActivityLifecycleCallbacks(this)
+  }
+
+  override fun onActivityPaused(activity: Activity) {
+    // do nothing
+  }
+
+  override fun onActivityStarted(activity: Activity) {
+    // do nothing
+  }
+
+  override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
+    // do nothing
+  }
+
+  override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {
+    // do nothing
+  }
+}

@@ -1,0 +1,37 @@
+package story.interaction
+
+import app.activity.api.ConfigStore
+import app.activity.api.UserActivityFetcher
+import app.logging.LoggingService2
+
+class SyncUserActivityUseCase(
+    val userActivityDtoRepo: UserActivityFetcher,
+    val statusRepo: ConfigStore,
+    val loggingService: LoggingService2
+) {
+    suspend fun syncUserActivity(
+        userId: String?
+    ) {
+        // A null user id skips the sync entirely.
+        if (userId == null) return
+        try {
+            userActivityDtoRepo.fetchUserActivity(userId)
+        } catch (e: Exception) {
+            loggingService.log( "Problems with getting user activity data", e)
+            // On a failed fetch the stored status is left as it was.
+            return
+        }
+
+        val activity = userActivityDtoRepo.userActivity ?: return
+        // Old status is cleared only after a fetch that returned data. Votes and read pages are
+        // then written again, and null lists are skipped.
+        statusRepo.clearUserActivityStatus()
+        activity.answerIds?.forEach { answerId ->
+            statusRepo.saveVote(answerId)
+        }
+        activity.pageIds?.forEach { pageId ->
+            statusRepo.savePageRead(pageId)
+        }
+        statusRepo.saveUserActivityStatus()
+    }
+}

@@ -1,0 +1,111 @@
+package sync
+
+import android.content.Context
+
+import app.tracking.ActivityTracker
+
+import com.google.firebase.perf.network.FirebasePerfOkHttpClient
+import com.torsano.domain.UserActivity
+
+import api.AuthorizedApiService
+
+import logging.LoggingService2
+
+import java.util.ArrayList
+import java.util.concurrent.BlockingQueue
+import java.util.concurrent.atomic.AtomicBoolean
+
+import kotlin.concurrent.thread
+
+import okhttp3.OkHttpClient
+import okhttp3.Request
+
+/**
+ * Runs two daemon threads. One sends user activities to the API in batches, and the other fires
+ * tracking pixel GETs one at a time. Both block while there is no connection.
+ */
+internal class InteractionDaemon(
+        interactionService: ActivityTracker,
+        private val authorizedApiService: AuthorizedApiService,
+        private val okHttpClient: OkHttpClient,
+        private val loggingService: LoggingService2,
+        context: Context
+) {
+
+    private val userActivityQueue: BlockingQueue<UserActivity> =
+            interactionService.getActivityQueue()
+    private val trackingQueue = interactionService.getTrackingQueue()
+    private val running = AtomicBoolean(false)
+    /**
+     * Reused for every batch. Its capacity matches the 100-item batch cap.
+     */
+    private val pendingActivities = ArrayList<UserActivity>(100)
+    private val networkMonitor = NetworkMonitor(context, loggingService)
+
+    private val userActivityThread =
+            thread(name = "userActivityDaemon", start = false, isDaemon = true, priority = 10) {
+                while (running.get()) {
+                    networkMonitor.awaitConnection()
+                    // take() blocks until an activity exists, so a batch is never empty.
+                    pendingActivities.add(userActivityQueue.take())
+                    loggingService.debug("Waking up!!", TAG)
+                    // Caps the batch at 100. After taking one, at most 99 more are drained.
+                    userActivityQueue.drainTo(pendingActivities, 100 - pendingActivities.size)
+                    loggingService.debug(
+                            "Draining ${pendingActivities.size}",
+                            TAG
+                    )
+                    try {
+                        val call = authorizedApiService.sendActivities(pendingActivities)
+                        call.execute()
+                        pendingActivities.clear()
+                    } catch (e: Exception) {
+                        loggingService.error("Error when sending activities",
+                                e, TAG
+                        )
+                        // On failure the batch goes back to the tail of the queue for a later
+                        // round, so its order relative to newer activities can change.
+                        userActivityQueue.addAll(pendingActivities)
+                    } finally {
+                        pendingActivities.clear()
+                    }
+                }
+            }
+
+    private val trackingPixelThread = thread(name = "trackingPixelDaemon", start = false, isDaemon = true) {
+        while (running.get()) {
+            try {
+                networkMonitor.awaitConnection()
+                // Each pixel URL is requested once. A failed request is logged and not retried.
+                trackingQueue.take().url.let {
+                    FirebasePerfOkHttpClient.execute(
+                            okHttpClient.newCall(
+                                    Request.Builder()
+                                            .url(it)
+                                            .get()
+                                            .build()
+                            )
+                    )
+                }
+            } catch (e: Exception) {
+                loggingService.error("tracking pixel request failed",
+                        e, TAG
+                )
+            }
+        }
+    }
+
+
+    fun start() {
+        // compareAndSet ensures each thread is started at most once, since Thread.start throws on
+        // an already started thread.
+        if (running.compareAndSet(false, true)) {
+            userActivityThread.start()
+            trackingPixelThread.start()
+        }
+    }
+
+    companion object {
+        internal const val TAG = "InteractionsDaemon"
+    }
+}
