@@ -1,0 +1,23 @@
+package com.lansavio.countdown.generated.callback;
+
+/**
+ * Runnable handed to a view by a binding; run() reports its source id back to the binding.
+ */
+public final class Runnable implements java.lang.Runnable {
+    final Listener mListener;
+    final int mSourceId;
+
+    public Runnable(Listener listener, int sourceId) {
+        mListener = listener;
+        mSourceId = sourceId;
+    }
+
+    @Override
+    public void run() {
+        mListener._internalCallbackRun(mSourceId);
+    }
+
+    public interface Listener {
+        void _internalCallbackRun(int sourceId);
+    }
+}
