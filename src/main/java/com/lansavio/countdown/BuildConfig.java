@@ -1,6 +1,8 @@
 package com.lansavio.countdown;
 
 public final class BuildConfig {
+  public static final String FLAVOR = "prod";
+
   public static final Integer ONBOARDING_VERSION = 5;
 
   public static final Integer TIPS_VERSION = 1;

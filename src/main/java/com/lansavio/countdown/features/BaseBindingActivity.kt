@@ -1,8 +1,10 @@
 package com.lansavio.countdown.features
 
+import android.app.Activity
 import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.content.Intent
+import android.util.DisplayMetrics
 
 import androidx.annotation.LayoutRes
 import androidx.annotation.StringRes
@@ -21,6 +23,8 @@ import com.lansavio.countdown.features.widget.UpcomingWidgetProvider
 import com.lansavio.countdown.lifecycle.ViewModelLifecycleA
 
 import dagger.android.support.DaggerAppCompatActivity
+
+import de.cketti.mailto.EmailIntentBuilder
 
 import javax.inject.Inject
 
@@ -72,7 +76,6 @@ abstract class BaseBindingActivity<VM : BaseViewModel, BINDING : ViewDataBinding
         viewModel.errorEvent.observe(this, Observer {
             showErrorDialog(it.throwable, it.isCancelable, it.action) {
                 sendEmail(
-                    this,
                     viewModel.deviceId,
                     viewModel.userId.orEmpty(),
                     "2022.1.7",
@@ -202,3 +205,40 @@ abstract class BaseBindingActivity<VM : BaseViewModel, BINDING : ViewDataBinding
         viewModel.updateWidgetStats(upcomingIds.size, countdownIds.size)
     }
 }
+
+fun Activity.sendEmail(deviceId: String, userId: String, appVersion: String, androidVersion: String) {
+        // If building the intent with the diagnostic body throws, a bare intent with only the
+        // recipient is used, so the mail screen still opens.
+        val emailIntent = try {
+            EmailIntentBuilder.from(this)
+                .to("support@app-support.example")
+                .body(
+                    "" +
+                        "Please don't remove any of the information below - it enables us to provide you with better support" +
+                        "\n<br/>------------------------\n<br/>" +
+                        "Device ID: $deviceId <br/>\n" +
+                        "User ID: $userId <br/>\n" +
+                        "Platform: Android $androidVersion <br/>\n" +
+                        "App Version: $appVersion <br/>\n" +
+                        "------------------------\n<br/>\n" +
+                        "<br/>"
+                )
+                .build()
+        } catch (e: Exception) {
+            EmailIntentBuilder.from(this)
+                .to("support@app-support.example")
+                .build()
+        }
+        // With no app able to handle the intent, nothing happens instead of startActivity
+        // throwing.
+        if (emailIntent.resolveActivity(packageManager) != null) {
+            startActivity(emailIntent)
+        }
+    }
+
+/**
+ * Multiplies by density and truncates: 8 at 2.75 gives 22, 3 at 1.5 gives 4.
+ */
+fun dpToPx(px: Int, displayMetrics: DisplayMetrics): Int = (px * displayMetrics.density).toInt()
+
+fun Int.dpToPx(displayMetrics: DisplayMetrics): Int = dpToPx(this, displayMetrics)

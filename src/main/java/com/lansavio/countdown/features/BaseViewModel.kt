@@ -260,6 +260,33 @@ abstract class BaseViewModel(private val isRegisteredForDeepLinks: Boolean = fal
         }
     }
 
+    protected fun Completable.subscribeToData(
+        showLoader: Boolean = true,
+        withModel: Boolean = true,
+        onSubscribe: ((Disposable) -> Unit) = {},
+        onError: (Throwable) -> Boolean = { false },
+        onRetry: () -> Unit = {},
+        onComplete: () -> Unit = {}
+    ) = subscribeToData(this, showLoader, withModel, onSubscribe, onError, onRetry, onComplete)
+
+    protected fun <T> Single<T>.subscribeToData(
+        showLoader: Boolean = true,
+        withModel: Boolean = true,
+        onSubscribe: ((Disposable) -> Unit) = {},
+        onError: (Throwable) -> Boolean = { false },
+        onRetry: () -> Unit = {},
+        onSuccess: (T) -> Unit = {}
+    ) = subscribeToData(this, showLoader, withModel, onSubscribe, onError, onRetry, onSuccess)
+
+    protected fun <T> Observable<T>.subscribeToData(
+        showLoader: Boolean = true,
+        withModel: Boolean = true,
+        onSubscribe: ((Disposable) -> Unit) = {},
+        onError: (Throwable) -> Boolean = { false },
+        onRetry: () -> Unit = {},
+        onNext: (T) -> Unit = {}
+    ) = subscribeToData(this, showLoader, withModel, onSubscribe, onError, onRetry, onNext)
+
     protected fun subscribeToData(
         completable: Completable,
         showLoader: Boolean = true,

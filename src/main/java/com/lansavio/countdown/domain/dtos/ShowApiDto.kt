@@ -5,6 +5,9 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import com.lansavio.countdown.domain.entities.AirDate
 import com.lansavio.countdown.domain.types.WatchStatus
+import com.lansavio.countdown.domain.entities.Show
+import com.lansavio.countdown.domain.ext.toEntity
+import com.lansavio.countdown.domain.relations.FranchiseShowRelation
 
 /**
  * Represents a dto for a Show object which can be bound to by Gson when parsing API data
@@ -273,4 +276,18 @@ data class ShowApiDto(
         out.writeString(airingSchedule)
         out.writeString(watchNowLink)
     }
+}
+
+/**
+ * A null list yields an empty list. The same watchStatus is passed to every show.
+ */
+fun List<ShowApiDto>?.toShowEntities(watchStatus: WatchStatus? = null): List<Show> {
+    return this?.map { it.toEntity(watchStatus) } ?: emptyList()
+}
+
+/**
+ * Pairs the given franchise id with this show's id.
+ */
+fun ShowApiDto.toRelationEntity(franchiseId: String): FranchiseShowRelation {
+    return FranchiseShowRelation(franchiseId, id)
 }

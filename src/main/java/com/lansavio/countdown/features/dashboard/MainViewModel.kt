@@ -210,7 +210,7 @@ class MainViewModel(
         getWatchPartyUseCase.getWatchPartyForId(watchPartyId)
             .subscribeToData(
                 showLoader = true,
-                onError = { true }, loaderRete = { },
+                onError = { true }, onRetry = { },
                 onSuccess = { _navigateToWatchParty.value = it })
     }
 

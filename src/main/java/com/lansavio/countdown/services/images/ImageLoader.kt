@@ -61,15 +61,15 @@ interface ImageLoader {
                     }
                 })
 
-            params.transform?.let {
+            params.transformation?.let {
                 manager.transform(it)
             }
 
-            params.placeholderImage?.let {
+            params.placeholderDrawableId?.let {
                 manager.placeholder(it)
             }
 
-            params.errorImage?.let {
+            params.errorDrawableId?.let {
                 manager.error(it)
             }
 

@@ -9,7 +9,7 @@ import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
 data class ImageParams constructor(
     val url: String,
     val size: ImageSize? = null,
-    val transform: BitmapTransformation? = null,
-    @DrawableRes val placeholderImage: Int? = null,
-    @DrawableRes val errorImage: Int? = null
+    val transformation: BitmapTransformation? = null,
+    @DrawableRes val placeholderDrawableId: Int? = null,
+    @DrawableRes val errorDrawableId: Int? = null
 )

@@ -16,6 +16,8 @@ fun Context.createHeroImageParams(url: String) = ImageParams(
         size = calculateImageSize(Dimension.WIDTH, ratio = 1.77f)
 )
 
+fun createHeroImageParams(context: Context, url: String) = context.createHeroImageParams(url)
+
 fun Context.createFranchiseImageParams(url: String) = ImageParams(
         url = url,
         size = calculateImageSize(
