@@ -742,7 +742,7 @@ public final class DaggerAppComponent implements AppComponent {
     // The second argument is the string-keyed map, which is left empty, so only the class-keyed
     // map above decides which types can be injected. A new injector and a new map are built on
     // every call, and nothing here caches them.
-    return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of());
+    return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
   }
 
   private DatabaseService getDatabaseService() {
@@ -1717,7 +1717,7 @@ public final class DaggerAppComponent implements AppComponent {
     // the ads service and dimension provider. Order must match the constructor.
     this.homeViewModelProvider = HomeViewModel_Factory.create(providesProfileManagerProvider, providesHomeScreenUseCaseProvider, providesConnectivityProvider, provideCalendarServiceProvider, providesColorProvider, providesDimensProvider, provideFreewheelServiceProvider, provideLoggingServiceProvider, providesLogoutUseCaseProvider, provideAnalyticsServiceProvider, providePrefsServiceProvider, provideConfigRepoProvider, provideDeeplinkServiceProvider);
     // ViewModel class -> provider map used by HMCViewModelFactory
-    this.mapOfClassOfAndProviderOfViewModelProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(47)
+    this.mapOfClassOfAndProviderOfViewModelProvider = (Provider) MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(47)
         .put(CollectionViewModel.class, (Provider) collectionViewModelProvider)
         .put(PromptWidgetStepViewModel.class, (Provider) promptWidgetStepViewModelProvider)
         .put(PromptWidgetViewModel.class, (Provider) promptWidgetViewModelProvider)
@@ -2292,7 +2292,7 @@ public final class DaggerAppComponent implements AppComponent {
       // The second, empty map is the lookup keyed by class-name strings. Only the Class-keyed map
       // above supplies factories, so a class that is not listed there cannot be injected through
       // this injector.
-      return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of());
+      return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
     }
 
     // Each provider hands out a fresh factory for the fragment subcomponent it serves.
