@@ -2,15 +2,11 @@ package com.lansavio.countdown.databinding;
 
 import android.view.View;
 
-import android.view.LayoutInflater;
-import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.lansavio.countdown.R;
 import com.lansavio.countdown.features.dashboard.settings.SettingsMenuViewModel;
 
 /**
@@ -79,16 +75,5 @@ public abstract class FragmentSettingsMenuBinding extends ViewDataBinding {
   @Nullable
   public SettingsMenuViewModel getViewModel() {
     return mViewModel;
-  }
-
-  @NonNull
-  public static FragmentSettingsMenuBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static FragmentSettingsMenuBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<FragmentSettingsMenuBinding>inflateInternal(inflater, R.layout.fragment_settings_menu, null, false, component);
   }
 }

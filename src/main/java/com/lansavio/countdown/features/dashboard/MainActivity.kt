@@ -435,7 +435,7 @@ class MainActivity : BaseBindingActivity<MainViewModel, ActivityMainBinding>(),
 
     override fun navigateToSettings() {
         onNavigationAction(R.id.action_settings) {
-            replaceFragment(SettingsMenuFragment.newInstance(showAccount = true))
+            replaceFragment(SettingsMenuFragment.newInstance(forceRefresh = true))
         }
     }
 

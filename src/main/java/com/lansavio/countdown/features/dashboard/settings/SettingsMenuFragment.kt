@@ -29,7 +29,7 @@ class SettingsMenuFragment : BaseDashboardFragment<SettingsMenuViewModel, Fragme
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         super.onCreateView(inflater, container, savedInstanceState)
         setup(SettingsMenuViewModel::class.java, false)
-        mBinding = FragmentSettingsMenuBinding.inflate(inflater)
+        mBinding = binding
 
         binding.remindersButton.apply {
             title.text = getString(R.string.settingsOption_reminder)

@@ -72,7 +72,7 @@ class WatchedViewModel(
                 loadWatchedCollection()
             },
             onResult = {
-                isRefreshing().set(false)
+                isRefreshing.set(false)
                 _itemsLoadedEvent.value = it
             }
         )

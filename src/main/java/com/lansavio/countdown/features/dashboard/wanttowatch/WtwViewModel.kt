@@ -145,7 +145,7 @@ class WtwViewModel(private val watchlistRepo: WatchlistRepo,
         return@subscribeToData true
       },
       onDataLoaded = {
-        isRefreshing().set(false)
+        isRefreshing.set(false)
         _itemsLoadedEvent.value = it
       }
     )
