@@ -20,7 +20,7 @@ object RetrofitFactory : (Scope, ParametersHolder) -> Any {
         // Production uses the bare API host. Every other environment puts its subdomain in front
         // of that host.
         val baseUrl = when (environment) {
-            Environment.PRODUCTION -> "https://api.vendor.example"
+            Environment.PRODUCTION -> System.getProperty("countdown.stories.api.url", "https://api.vendor.example")
             else -> "https://${environment.subdomain}.api.vendor.example"
         }
         

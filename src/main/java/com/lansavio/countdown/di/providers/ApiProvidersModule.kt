@@ -33,7 +33,7 @@ class ApiProvidersModule {
             .build()
 
         val retrofit = Retrofit.Builder()
-            .baseUrl("https://api.example/api/")
+            .baseUrl(System.getProperty("countdown.api.url", "https://api.example/api/"))
             .client(httpClient)
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(GsonConverterFactory.create())
@@ -63,7 +63,7 @@ class ApiProvidersModule {
             .build()
 
         val retrofit = Retrofit.Builder()
-            .baseUrl("https://api.example/api/")
+            .baseUrl(System.getProperty("countdown.api.url", "https://api.example/api/"))
             .client(httpClient)
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(GsonConverterFactory.create(gson))

@@ -135,7 +135,7 @@ class WatchPartyViewModel(
         disposables.addAll(
             watchPartyHubUseCase.connect(
                 watchPartyClientDto.watchPartyId.orEmpty(),
-                "https://api.example/api/app/watchparties/hub"
+                System.getProperty("countdown.api.url", "https://api.example/api/") + "app/watchparties/hub"
             )
                 .ioMain()
                 .subscribe(),

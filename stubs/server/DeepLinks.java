@@ -1,0 +1,19 @@
+package server;
+
+/**
+ * The deep links the stand-in server hands out (confirmation mails, widgets), in the grammar the
+ * app's DeepLinkService parses: scheme://NAME/ID.
+ */
+final class DeepLinks {
+    static final String SCHEME = "countdown://";
+
+    private DeepLinks() {}
+
+    static String confirmation(String kind, String token) { return SCHEME + kind + "/" + token; }
+
+    static String movie(String id) { return SCHEME + "movie/" + id; }
+
+    static String episode(String id) { return SCHEME + "episode/" + id; }
+
+    static String wantToWatchList() { return SCHEME + "mylist"; }
+}
