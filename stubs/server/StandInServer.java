@@ -63,6 +63,7 @@ public final class StandInServer {
     final List<Mail> mails = new ArrayList<>();
     final List<Review> reviews = new ArrayList<>();
     final Hub hub = new Hub(this);
+    final Stories stories;
     private final List<Route> routes = new ArrayList<>();
 
     static final class User {
@@ -99,7 +100,8 @@ public final class StandInServer {
     public static void main(String[] args) throws Exception {
         StandInServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080,
                 Path.of(args.length > 1 ? args[1] : "stubs/server/seed.json"));
-        System.out.println("Stand-in server at " + server.url() + " (app API " + server.apiUrl() + "). Mailed confirmation links: " + server.url() + "stub/mail?email=...");
+        System.out.println("Stand-in server at " + server.url() + " (app API " + server.apiUrl() + ", stories API "
+                + server.storiesUrl() + "). Mailed confirmation links: " + server.url() + "stub/mail?email=...");
     }
 
     public static StandInServer start(int port, Path seedFile) throws IOException {
@@ -113,8 +115,10 @@ public final class StandInServer {
         index("movies", movies, "id"); index("shows", shows, "id"); index("episodes", episodes, "id");
         index("franchises", franchises, "id"); index("cast", cast, "id"); index("networks", networks, "id");
         index("providers", providers, "id"); index("watchParties", parties, "watchPartyId");
+        stories = new Stories(this, seed.getAsJsonObject("stories"));
         authRoutes();
         appRoutes();
+        stories.routes();
         http.createContext("/", this::serve);
         http.setExecutor(Executors.newCachedThreadPool(r -> { Thread t = new Thread(r, "stand-in-server"); t.setDaemon(true); return t; }));
         http.start();
@@ -151,7 +155,8 @@ public final class StandInServer {
             String raw = ex.getRequestURI().getRawQuery();
             if (raw != null) for (String kv : raw.split("&")) {
                 int eq = kv.indexOf('=');
-                if (eq > 0) query.put(decode(kv.substring(0, eq)), decode(kv.substring(eq + 1)));
+                // A repeated key (a list query) keeps all its values, joined by commas.
+                if (eq > 0) query.merge(decode(kv.substring(0, eq)), decode(kv.substring(eq + 1)), (a, b) -> a + "," + b);
                 else if (!kv.isEmpty()) query.put(decode(kv), "");
             }
             Object result;
