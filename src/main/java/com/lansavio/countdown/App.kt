@@ -49,7 +49,7 @@ open class App: DaggerApplication(), OnPropertyChanged<Boolean> {
 
     override fun onPropertyChanged(isSignedIn: Boolean) {
         if(!isSignedIn) {
-            startActivity(MainActivity.createLogoutIntent(applicationContext, OnboardingLocation.Overview()))
+            startActivity(MainActivity.createLogoutIntent(applicationContext, OnboardingLocation.Overview(0)))
         }
     }
 
