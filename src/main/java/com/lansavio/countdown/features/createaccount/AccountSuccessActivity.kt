@@ -94,9 +94,9 @@ class AccountSuccessActivity : BaseBindingActivity<AccountSuccessViewModel,
         // name. For example, with name "Ann", "Ann!" is set bold, grey_2 and 1.4 times the size.
         // With an empty name the target is just "!".
         val multiColor = string.spanTypeface(context = this,
-                fontId = R.font.gotham_bold, target = name + '!').spanColor(context = this,
-                colorId = R.color.grey_2, target = name + '!').span(RelativeSizeSpan(1.4f),
-                string = name + '!')
+                resTypeface = R.font.gotham_bold, match = name + '!').spanColor(context = this,
+                colorRes = R.color.grey_2, match = name + '!').span(RelativeSizeSpan(1.4f),
+                match = name + '!')
 
         binding.accountSuccessSubHeader.text = multiColor
 
@@ -137,10 +137,10 @@ class AccountSuccessActivity : BaseBindingActivity<AccountSuccessViewModel,
          */
         private const val ARG_IS_LOGIN = "ARG_IS_LOGIN"
 
-        fun newIntent(context: Context, isLogin: Boolean, name: String): Intent {
+        fun newIntent(context: Context, facebookFlow: Boolean, firstName: String?): Intent {
             val intent = Intent(context, AccountSuccessActivity::class.java)
-            intent.putExtra(ARG_NAME, name)
-            intent.putExtra(ARG_IS_LOGIN, isLogin)
+            intent.putExtra(ARG_NAME, firstName)
+            intent.putExtra(ARG_IS_LOGIN, facebookFlow)
             return intent
         }
     }

@@ -8,7 +8,7 @@ import androidx.activity.result.contract.ActivityResultContract
 /**
  * Opens email confirmation. Callers treat only a true result as success.
  */
-class ConfirmEmailContract : ActivityResultContract<ContractInput, Boolean>() {
+class ConfirmEmailContract : ActivityResultContract<ContractInput, Boolean?>() {
 
     companion object {
         const val ARG_CREATE_ACCOUNT_RESULT = "create_account_result"

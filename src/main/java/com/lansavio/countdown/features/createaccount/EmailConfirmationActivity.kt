@@ -177,7 +177,7 @@ class EmailConfirmationActivity :
 
         // This event requires a pending watch party; the !! throws if none is set.
         viewModel.navigateToWatchPartyAccountSuccess.observe(this, Observer { fbFlow ->
-            val pendingWatchParty = viewModel.pendingWatchParty!!
+            val pendingWatchParty = viewModel.getPendingWatchParty()!!
 
             setResult(RESULT_OK, Intent().apply { putExtra("create_account_result", true) })
             // With startActivities the last intent ends up on top, so AccountSuccessActivity shows
@@ -206,7 +206,7 @@ class EmailConfirmationActivity :
 
         // This event requires a pending review; the !! throws if none is set.
         viewModel.navigateToReviewAccountSuccess.observe(this, Observer { fbFlow ->
-            val pendingReview = viewModel.pendingReview!!
+            val pendingReview = viewModel.getPendingReview()!!
 
             setResult(RESULT_OK, Intent().apply { putExtra("create_account_result", true) })
             startActivities(

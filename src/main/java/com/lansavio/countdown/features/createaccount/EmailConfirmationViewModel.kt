@@ -231,9 +231,8 @@ class EmailConfirmationViewModel(
         _navigateResendEvent.value = Unit
     }
 
-    fun getFirstName(): String? {
-        return accountRepo.getCurrentSignUp().firstName
-    }
+    val firstName: String?
+        get() = accountRepo.getCurrentSignUp().firstName
 
     fun getPendingReview(): PendingReview? {
         return profileManager.getPendingReview()

@@ -115,10 +115,10 @@ class PromptWidgetActivity :
                         "Countdown"
                     else "Upcoming"
                 ),
-                positiveButtonId = R.string.action_go_to_home_screen,
-                negativeButtonId = R.string.action_cancel,
+                positive = R.string.action_go_to_home_screen,
+                negative = R.string.action_cancel,
                 cancelable = true,
-                onPositiveClick = {
+                positiveAction = {
                     moveTaskToBack(true)
                     if (widgetToAdd == CountdownWidgetProvider::class.java)
                         finish()
@@ -128,7 +128,7 @@ class PromptWidgetActivity :
                             true
                         )
                 },
-                onNegativeClick = {},
+                negativeAction = {},
             )
     }
 

@@ -22,7 +22,7 @@ class OnboardingBrowseFragment : BaseStyleFragment<OnboardingBrowseViewModel, Fr
         fun newInstance() = OnboardingBrowseFragment()
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         super.onCreateView(inflater, container, savedInstanceState)
         setup(OnboardingBrowseViewModel::class.java)
 

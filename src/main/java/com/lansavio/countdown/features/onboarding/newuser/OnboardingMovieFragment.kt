@@ -20,7 +20,7 @@ class OnboardingMovieFragment : BaseFragment<OnboardingMovieViewModel, FragmentO
         fun newInstance() = OnboardingMovieFragment()
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         super.onCreateView(inflater, container, savedInstanceState)
         setup(OnboardingMovieViewModel::class.java)
 

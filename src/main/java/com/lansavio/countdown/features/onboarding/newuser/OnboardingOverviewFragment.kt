@@ -24,7 +24,7 @@ class OnboardingOverviewFragment : BaseStyleFragment<OnboardingOverviewViewModel
      */
     private val instructionAdapter by lazy { OnboardingOverviewAdapter() }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         super.onCreateView(inflater, container, savedInstanceState)
 
         setup(OnboardingOverviewViewModel::class.java)

@@ -1,0 +1,21 @@
+package com.lansavio.countdown.generated.callback;
+
+/**
+ * A Runnable a binding hands to a view: run() reports its source id back to the binding, which
+ * calls the view model method bound to that view.
+ */
+public final class Runnable implements java.lang.Runnable {
+    final Listener mListener;
+    final int mSourceId;
+    public Runnable(Listener listener, int sourceId) {
+        mListener = listener;
+        mSourceId = sourceId;
+    }
+    @Override
+    public void run() {
+        mListener._internalCallbackRun(mSourceId );
+    }
+    public interface Listener {
+        void _internalCallbackRun(int sourceId );
+    }
+}
