@@ -74,7 +74,7 @@ class AccountSuccessViewModel(
         // On error the user still moves on to MAIN or TIPS, but onboarding is not marked complete
         // as it is on success.
         franchiseRepo.hasFeaturedFranchises().subscribeToData(
-            errorHandler = {
+            onError = {
                 handleError(it)
                 if (onboardingService.hasSeenTips()) {
                     _navigationEvent.value = NavigationScreen.MAIN

@@ -57,14 +57,14 @@ class CreateAccountViewModel(
 
     fun onSignUpClicked() {
         // Stored before the request is sent, so it is kept even if creation fails.
-        prefs.signupEmail = user.email
-        // On error the sign-up is retried
+        prefs.setSignupEmail(user.email)
+        // The error dialog's retry sends the sign-up again
         accountRepo.createAccount(user)
             .subscribeToData(
                 onComplete = {
                     analyticsService.track("Create_Account_Form_Completed")
                     _confirmEmailEvent.value = user.email
-                }, onError = ::onSignUpClicked
+                }, onRetry = ::onSignUpClicked
             )
     }
 

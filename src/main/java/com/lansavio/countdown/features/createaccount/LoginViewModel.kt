@@ -82,7 +82,7 @@ class LoginViewModel(
                 accountRepo.login(email),
                 true,
                 onError = ::onError,
-                retryAction = { onLoginClicked() }) {
+                onRetry = { onLoginClicked() }) {
             // On success, settings are cleared before the email is handed to the confirmation
             // screen.
             settingsRepo.clear()

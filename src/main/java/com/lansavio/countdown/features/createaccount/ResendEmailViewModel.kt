@@ -29,7 +29,7 @@ class ResendEmailViewModel(private val accountRepo: AccountRepo) : BaseViewModel
 
     fun onResendClicked() {
         // Retry repeats the same endpoint chosen by isLogin.
-        subscribeToData(if (isLogin == true) accountRepo.resendLoginEmail(email) else accountRepo.resendSignUpEmail(email), retryAction = { onResendClicked() }) {
+        subscribeToData(if (isLogin == true) accountRepo.resendLoginEmail(email) else accountRepo.resendSignUpEmail(email), onRetry = { onResendClicked() }) {
             _navigateToConfirmEmail.value = Unit
         }
     }
