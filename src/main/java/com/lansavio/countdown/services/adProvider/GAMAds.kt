@@ -4,6 +4,7 @@ import android.util.Log
 import android.view.View
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdSize
+import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.RequestConfiguration
 import com.google.android.gms.ads.admanager.AdManagerAdRequest
@@ -101,8 +102,8 @@ object GAMAds : AdListener(), AdProvider {
 
     override fun onAdLoaded() {}
 
-    override fun onAdFailedToLoad(adError: Int) {
-        "Ad failed to load, error code: $adError"
+    override fun onAdFailedToLoad(adError: LoadAdError) {
+        "Ad failed to load, error code: ${adError.code}"
     }
 
     /**

@@ -1,0 +1,8 @@
+// Stand-in for the FreeWheel Android SDK (tv.freewheel.ad): no registry serves it.
+package tv.freewheel.ad.interfaces;
+
+public interface ISlot {
+    String getCustomId();
+
+    void play();
+}
