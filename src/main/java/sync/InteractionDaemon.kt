@@ -7,9 +7,9 @@ import app.tracking.ActivityTracker
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient
 import com.torsano.domain.UserActivity
 
-import api.AuthorizedApiService
+import app.network.AuthorizedApiService
 
-import logging.LoggingService2
+import app.logging.LoggingService2
 
 import java.util.ArrayList
 import java.util.concurrent.BlockingQueue

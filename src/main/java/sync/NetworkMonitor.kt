@@ -6,7 +6,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.net.ConnectivityManager
 
-import logging.LoggingService2
+import app.logging.LoggingService2
 
 import java.util.concurrent.locks.ReentrantLock
 

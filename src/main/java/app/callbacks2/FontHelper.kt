@@ -16,7 +16,7 @@ class FontHelper {
          * Each id is looked up under this view, and ids not present are skipped, so any of these
          * layouts can be passed in. A null font leaves every view unchanged.
          */
-        fun View.applyFontToViews(font: StorytellerCustomFont?) {
+        fun applyFontToViews(view: View, font: StorytellerCustomFont?) = with(view) {
             // findViewById checks this view and its descendants and returns only the first match
             // per id. When an id repeats, such as in list items, each item's root needs its own
             // call.

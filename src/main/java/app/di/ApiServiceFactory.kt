@@ -4,10 +4,10 @@ import app.storyteller.usecase.GetStoriesUseCase
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-object ApiServiceFactory : (Scope, ParametersHolder) -> Any {
+object ApiServiceFactory : (Scope, ParametersHolder) -> GetStoriesUseCase {
     /**
      * Builds a GetStoriesUseCase with its one dependency resolved from the calling scope.
      */
-    override fun invoke(scope: Scope, holder: ParametersHolder): Any =
+    override fun invoke(scope: Scope, holder: ParametersHolder): GetStoriesUseCase =
         GetStoriesUseCase(scope.get())
 }

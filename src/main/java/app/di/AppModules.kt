@@ -3,7 +3,7 @@ package app.di
 import com.squareup.picasso.LruCache
 import java.io.File
 import kotlinx.serialization.json.Json
-import logging.LoggingService2
+import app.logging.LoggingService2
 import okhttp3.Cache
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.qualifier.named
@@ -44,8 +44,8 @@ internal object AppModules {
             // 104,857,600 bytes under cacheDir, which Android may clear when storage runs low.
             single {
                 Cache(
-                    directory = File(androidContext().cacheDir, "storyteller_net_cache"),
-                    maxSize = 100L * 1024L * 1024L, // 100 MB
+                    File(androidContext().cacheDir, "storyteller_net_cache"),
+                    100L * 1024L * 1024L, // 100 MB
                 )
             }
             // Capped at 20,971,520 bytes, in its own directory apart from the HTTP cache.

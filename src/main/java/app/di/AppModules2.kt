@@ -48,7 +48,7 @@ object AppModules2 {
         single<ApiConfig>(
             null,
             false,
-            SharedPreferencesStoreDefinition
+            AndroidContextFactory
         ) binds arrayOf(PreferenceStore::class, SettingsPreferenceStore::class, SharedPreferencesStore::class)
         single<ConfigStore>(
             null,
@@ -79,7 +79,7 @@ object AppModules2 {
             InteractionRepositoryDefinition
         )
         single<ActivityTracker>(null, false, VideoFetchState)
-        single<DownloadService>(null, false, PollImageLoader)
+        single<DownloadService>(null, false, SingleDefinition2)
         single<VideoPlayerManager>(null, false, PollItem)
         single<InMemoryStoreService>(null, false, StoryAdapter)
         // These definitions resolve only from a StorytellerRowView scope. Each scope instance
@@ -95,11 +95,11 @@ object AppModules2 {
             )
             scoped<PollRepository>(
                 null,
-                TextPollItem
+                ScopedClientFactory
             )
             scoped<DownloadTask>(
                 null,
-                PollItemRenderer
+                ScopedServiceFactory
             )
             scoped<Storage>(
                 null,
@@ -109,28 +109,28 @@ object AppModules2 {
             // within one scope.
             scoped<DelegatingAdLoadListener>(
                 null,
-                PollOverlayHelper
+                ScopedFeatureFactory
             ) binds arrayOf(
                 AdLoadListener::class,
                 DelegatingAdLoadListener::class
             )
             scoped<DelegatingWebListener>(
                 null,
-                PollDetails
+                ScopedHelperFactory
             ) binds arrayOf(
                 DelegatingWebListener::class,
                 ContentViewModelDelegate::class
             )
             scoped<DelegatingStoryListener>(
                 null,
-                PollVideoDelegate
+                ScopedHolderFactory
             ) binds arrayOf(
                 DelegatingStoryListener::class,
                 PagerActivityListener::class
             )
             scoped<StoryRepository2>(
                 null,
-                VideoPrefetchTask
+                MainUseCaseFactory
             )
             scoped<Cache2>(
                 null,
@@ -148,7 +148,7 @@ object AppModules2 {
         }
         factory<Scope>(
             null,
-            ScopeDefinition
+            RowScopeFactory
         )
         // The "deepLinkScope" qualifier keeps this Scope apart from the unqualified factory above.
         // Asking for Scope with this name returns the one shared instance, and asking without it
@@ -156,7 +156,7 @@ object AppModules2 {
         single<Scope>(
             named("deepLinkScope"),
             false,
-            DeepLinkScopeDefinition
+            DeepLinkScopeFactory
         )
     })
 }

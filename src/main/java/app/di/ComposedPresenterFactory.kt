@@ -2,7 +2,7 @@ package app.di
 
 import app.storyteller.usecase.GetCombinedStoriesUseCase
 import app.storyteller.usecase.GetStoryContentUseCase
-import logging.LoggingService2
+import app.logging.LoggingService2
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import story.interaction.ArticleUseCase

@@ -4,12 +4,12 @@ import app.activity.api.StoryRepository2
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-object MainUseCaseFactory : (Scope, ParametersHolder) -> Any {
+object MainUseCaseFactory : (Scope, ParametersHolder) -> StoryRepository2 {
     /**
      * Each get() infers its type from its argument position, so these eleven calls must follow
      * StoryRepository2's parameter order.
      */
-    override fun invoke(scope: Scope, holder: ParametersHolder): Any =
+    override fun invoke(scope: Scope, holder: ParametersHolder): StoryRepository2 =
         StoryRepository2(
             scope.get(),
             scope.get(),

@@ -10,11 +10,11 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import retrofit2.Retrofit
 
-object RetrofitFactory : (Scope, ParametersHolder) -> Any {
-    override fun invoke(scope: Scope, holder: ParametersHolder): Any {
+object RetrofitFactory : (Scope, ParametersHolder) -> Retrofit {
+    override fun invoke(scope: Scope, holder: ParametersHolder): Retrofit {
         val environment = scope.get<ApiConfig>().let {
             // When an override is set, it takes precedence over the configured environment.
-            it.environmentOverride ?: it.environment
+            it.getEnvironmentOverride() ?: it.getEnvironment()
         }
         
         // Production uses the bare API host. Every other environment puts its subdomain in front

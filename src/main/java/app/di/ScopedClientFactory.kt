@@ -1,7 +1,7 @@
 package app.di
 
 import app.activity.api.PollRepository
-import network.AuthorizedApiService
+import app.network.AuthorizedApiService
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
 /**
  * Each call creates a separate DelegatingStoryListener, which takes no injected dependencies.
  */
-object ScopedHolderFactory : (Scope, ParametersHolder) -> Any {
-    override fun invoke(scope: Scope, holder: ParametersHolder): Any =
+internal object ScopedHolderFactory : (Scope, ParametersHolder) -> DelegatingStoryListener {
+    override fun invoke(scope: Scope, holder: ParametersHolder): DelegatingStoryListener =
         DelegatingStoryListener()
 }

@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
  * Builds a GetStoriesWithStatusUseCase; both arguments are resolved by type from the calling
  * scope.
  */
-object StoryRepositoryFactory : (Scope, ParametersHolder) -> Any {
-    override fun invoke(scope: Scope, holder: ParametersHolder): Any =
+object StoryRepositoryFactory : (Scope, ParametersHolder) -> GetStoriesWithStatusUseCase {
+    override fun invoke(scope: Scope, holder: ParametersHolder): GetStoriesWithStatusUseCase =
         GetStoriesWithStatusUseCase(scope.get(), scope.get())
 }

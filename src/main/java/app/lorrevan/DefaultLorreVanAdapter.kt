@@ -6,14 +6,14 @@ import com.torsano.domain.RowViewTheme
 import com.torsano.domain.Story
 import com.torsano.domain.StorytellerRowViewCellType
 import com.torsano.domain.StorytellerRowViewStyle
-import logging.LoggingService2
+import app.logging.LoggingService2
 
 /**
  * Same behaviour as LorreVanAdapter; LorreVanSpacingDecoration only adds its offsets when the
  * RecyclerView's adapter is this type or a subclass.
  */
 open class DefaultLorreVanAdapter(
-    stories: List<Story>,
+    stories: MutableList<Story>,
     uiStyle: StorytellerRowViewStyle,
     mainTheme: MainTheme,
     rowTheme: RowViewTheme,

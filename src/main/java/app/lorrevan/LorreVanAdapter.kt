@@ -20,11 +20,11 @@ import com.torsano.domain.RowViewTheme
 import com.torsano.domain.Story
 import com.torsano.domain.StorytellerRowViewCellType
 import com.torsano.domain.StorytellerRowViewStyle
-import logging.LoggingService2
+import app.logging.LoggingService2
 import jp.wasabeef.picasso.transformations.CropCircleTransformation
 
 open class LorreVanAdapter(
-    val stories: List<Story>,
+    val stories: MutableList<Story>,
     var uiStyle: StorytellerRowViewStyle,
     var mainTheme: MainTheme,
     var rowTheme: RowViewTheme,

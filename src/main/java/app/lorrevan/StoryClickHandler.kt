@@ -3,7 +3,7 @@ package app.lorrevan
 import android.view.View
 import app.ui.row.StoryViewHolder
 import com.torsano.R
-import util.UriUtils
+import app.util.UriUtils
 
 class StoryClickHandler(
     val adapter: LorreVanAdapter,

@@ -4,7 +4,7 @@ import android.net.Uri
 import android.os.Parcel
 import android.os.Parcelable
 import com.torsano.domain.AnswersItemDto
-import v0.UriUtils
+import app.util.UriUtils
 
 data class PollAnswer(
     val imageUri: Uri,

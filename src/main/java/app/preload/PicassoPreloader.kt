@@ -107,7 +107,7 @@ internal open class PicassoPreloader(private val picasso: Picasso) : ImagePreloa
             }
             // Poll pages have no single image, so every image URI of the poll is fetched.
             if (page.type == PageType.POLL) {
-                page.pollData.imageUris().forEach { url ->
+                page.pollData.getImageUris().forEach { url ->
                     picasso.load(url)
                             .tag("PICASSO_PRELOAD_TAG")
                             .fetch()

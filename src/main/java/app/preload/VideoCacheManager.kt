@@ -21,16 +21,16 @@ import upstream.PriorityDataSourceFactory
 
 import cache.CacheDataSourceFactory2
 import cache.CacheWriter
-import cache.VideoCache2
+import videocache.VideoCache2
 
 import util.CacheDirectoryProvider
-import util.PriorityManager
+import priority.PriorityManager
 
 /**
  * Writes video URIs into the video cache at low priority and remembers which URIs were written, so
  * repeats are skipped.
  */
-internal class VideoCacheManager(
+class VideoCacheManager(
     private val context: Context,
     private val priorityManager: PriorityManager,
     private val videoCache: VideoCache2

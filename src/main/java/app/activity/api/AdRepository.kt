@@ -14,7 +14,7 @@ import kotlin.coroutines.suspendCoroutine
  * Repository for fetching and storing ads.
  *
  */
-internal class AdRepository(@PublishedApi internal val apiService: AuthorizedApiService) {
+class AdRepository(@PublishedApi internal val apiService: AuthorizedApiService) {
 
     var ads: List<AdDto> = emptyList()
 

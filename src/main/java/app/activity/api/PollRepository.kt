@@ -4,7 +4,7 @@ import app.network.AuthorizedApiService
 import com.torsano.domain.PollDto
 import kotlin.coroutines.suspendCoroutine
 
-internal class PollRepository(@PublishedApi internal val apiService: AuthorizedApiService) {
+class PollRepository(@PublishedApi internal val apiService: AuthorizedApiService) {
 
     var polls: List<PollDto> = emptyList()
 

@@ -7,14 +7,14 @@ import com.torsano.domain.ReadStatus
 import com.torsano.domain.Story
 import com.torsano.domain.UserStatusStore
 
-internal class ReadStatusRepository(private val readStatusService: PreferenceStore) : StatusRepo {
+internal class ReadStatusRepository(private val readStatusService: PreferenceStore) : ConfigStore {
 
     /**
      * These sets are in-memory copies read once at construction; changes reach the store only
      * through save().
      */
-    private var readPageIds: MutableSet<String> = readStatusService.getUserStatus().readPageIds.toHashSet()
-    private var answerIds: MutableSet<String> = readStatusService.getUserStatus().answerIds.toHashSet()
+    private var readPageIds: MutableSet<String> = readStatusService.getUserStatusStore().readPageIds.toHashSet()
+    private var answerIds: MutableSet<String> = readStatusService.getUserStatusStore().answerIds.toHashSet()
 
     @Synchronized
     override fun applyReadStatus(stories: List<Story>): List<Story> {
@@ -38,7 +38,7 @@ internal class ReadStatusRepository(private val readStatusService: PreferenceSto
                 it.copy(
                         pageReadStatus = pageReadStatus,
                         pollData = pollData.copy(
-                                answeredOptionId = answeredOptionId
+                                selectedAnswerId = answeredOptionId
                         )
                 )
             } else {
@@ -67,6 +67,6 @@ internal class ReadStatusRepository(private val readStatusService: PreferenceSto
     @Synchronized
     override fun save() {
         // Copies the sets so later additions don't alter the saved object.
-        readStatusService.saveUserStatus(UserStatusStore(1, readPageIds.toSet(), answerIds.toSet()))
+        readStatusService.setUserStatusStore(UserStatusStore(1, readPageIds.toSet(), answerIds.toSet()))
     }
 }

@@ -11,17 +11,24 @@ import retrofit2.Callback
 import retrofit2.HttpException
 import retrofit2.Response
 
-internal class StoryRepository(@PublishedApi internal val apiService: AuthorizedApiService) {
+class StoryRepository(@PublishedApi internal val apiService: AuthorizedApiService) {
 
     /**
      * Nullable because a successful single-story response without a body stores null.
      */
     var stories: List<StoryDto>? = emptyList()
 
-    suspend fun fetchStoriesByIds(storyIds: List<String>) {
+    suspend fun fetchStoriesByIds(storyIds: List<String>?) {
         // stories is replaced only after StoryListCallback resumes the coroutine.
         stories = suspendCoroutine { continuation ->
             apiService.getStories(storyIds)
+                .enqueue(StoryListCallback(continuation))
+        }
+    }
+
+    suspend fun fetchStories(tag: String?, key: String?) {
+        stories = suspendCoroutine { continuation ->
+            apiService.getStoriesByTag(tag, key)
                 .enqueue(StoryListCallback(continuation))
         }
     }

@@ -21,7 +21,7 @@ import kotlin.coroutines.suspendCoroutine
 class StoryRepository2(
     val loggingService: LoggingService2,
     private val storiesRowRepo: RowActionListener,
-    private val statusRepo: StatusRepo,
+    private val statusRepo: ConfigStore,
     private val imagePreloadService: ImagePreloadService,
     private val videoPreloadService: VideoCacheManager,
     private val delegate: DelegatingAdLoadListener,
@@ -31,7 +31,7 @@ class StoryRepository2(
     private val pollVoteRepo: DownloadTask,
     private val settingsService: SettingsService
 ) {
-    private var stories: List<Story> = emptyList()
+    internal var stories: List<Story> = emptyList()
 
     suspend fun fetchAds(storyList: List<Story>) {
         LoggingService2.Logger.log(loggingService, "fetchAds")
@@ -141,7 +141,7 @@ class StoryRepository2(
             )
             story
         }
-            .let { statusRepo.applyStatus(it) }
+            .let { statusRepo.applyReadStatus(it) }
             .map { story ->
                 val updatedPages = statusRepo.applyPageStatus(story.pages)
                 // Page statuses are applied after story statuses and placed into a copy of each
@@ -152,7 +152,7 @@ class StoryRepository2(
         // Assigned before the prefetch below, which builds its list from this field.
         stories = processedStoryList
 
-        imagePreloadService.preloadStories(processedStoryList)
+        imagePreloadService.preloadStoryList(processedStoryList)
         videoPreloadService.prefetchJob?.cancel()
         videoPreloadService.prefetchJob =
             GlobalScope.launch(

@@ -5,7 +5,7 @@ import android.content.Context
 import android.net.Uri
 import audio.AudioAttributesSpec
 import cache.CachedDataSourceFactory
-import cache.VideoCache
+import videocache.VideoCache2 as VideoCache
 import com.google.android.shadowexoplayer2.ui.PlayerView
 import drm.DrmSessionManagerHolder
 import drm.SessionManager
@@ -40,7 +40,7 @@ import util.Checks
 import util.ListenerRegistry
 import util.LooperHandler
 import util.Platform
-import util.PriorityManager
+import priority.PriorityManager
 
 /**
  * Managing a video source and its player

@@ -1,6 +1,6 @@
 package app.settings.remote
 
-import app.api.AuthorizedApiService
+import app.network.AuthorizedApiService
 import com.torsano.domain.SettingsDto
 import kotlin.coroutines.suspendCoroutine
 

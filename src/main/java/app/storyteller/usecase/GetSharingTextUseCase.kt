@@ -24,7 +24,7 @@ class GetSharingTextUseCase(
             // used.
             val stories = getStoriesWithStatusUseCase.getStoriesWithStatus()
             val situationalPage = PageExtractor.extractPage(stories, page.id)
-            val thisPollData = situationalPage?.pollData ?: Poll.EMPTY
+            val thisPollData = situationalPage?.pollData ?: Poll.getEmpty()
             val votedAnswerId = thisPollData.selectedAnswerId
             val votedAnswer = thisPollData.answers.find { answer -> answer.id == votedAnswerId }
             // With no vote, the answer placeholder is replaced by an empty string.

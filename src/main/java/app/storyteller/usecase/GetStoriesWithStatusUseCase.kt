@@ -14,9 +14,9 @@ class GetStoriesWithStatusUseCase(
      */
     fun getStoriesWithStatus(): List<Story> {
         val stories = getStoriesUseCase.storyService.stories
-        val beansWithStatus = statusRepo.withStatus(stories)
+        val beansWithStatus = statusRepo.applyReadStatus(stories)
         return beansWithStatus.map {
-            val pagesWithStatus = statusRepo.withPageStatus(it.pages)
+            val pagesWithStatus = statusRepo.applyPageStatus(it.pages)
             it.copy(pages = pagesWithStatus)
         }
     }

@@ -189,6 +189,6 @@ class CardStoryViewHolder(itemView: View, parent: ViewGroup)
 
     companion object {
         @JvmField
-        val cardViewId = R.id.storyteller_storyItem_cardView
+        val transitionAnchor = R.id.storyteller_storyItem_cardView
     }
 }

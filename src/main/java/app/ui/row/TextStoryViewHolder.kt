@@ -54,6 +54,6 @@ class TextStoryViewHolder(itemView: View, parent: ViewGroup)
 
     companion object {
         @JvmField
-        val iconGroupId = R.id.storyteller_storyItem_iconGroup
+        val transitionAnchor = R.id.storyteller_storyItem_iconGroup
     }
 }

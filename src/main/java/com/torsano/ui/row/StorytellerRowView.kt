@@ -39,19 +39,19 @@ import app.callbacks2.AdLoadListener
 import app.callbacks2.DelegatingAdLoadListener
 import app.callbacks2.DelegatingStoryListener
 import app.callbacks2.DelegatingWebListener
-import core.StoryListener
-import core.WebListener
+import app.callbacks2.PagerActivityListener as StoryListener
+import app.callbacks2.ContentViewModelDelegate as WebListener
 import di.KoinProvider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import logging.Logger
+import app.logging.LoggingService2 as Logger
 import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
-import repository.EventRepository
-import repository.InteractionRepository
+import app.activity.api.StoryRepository2 as EventRepository
+import app.tracking.InteractionRepository
 import repository.PreloadInitialPagesUseCase
 import status.StoryStatusRefresher
 import app.lorrevan.DefaultLorreVanAdapter
@@ -349,7 +349,7 @@ class StorytellerRowView @JvmOverloads constructor(
                 storyView.animate(R.anim.storyteller_pop, DefaultAnimationCallback)
                 // The tile's current pixels are frozen into its snapshot view, so the tile shows a
                 // still image during the transition back.
-                val bitmap = with(StoryViewHolder) { storyView.snapshot() }
+                val bitmap = StoryViewHolder.snapshot(storyView)
                 val snapshotView = storyView.findViewById<AppCompatImageView>(
                     R.id.storyteller_storyItem_snapshot
                 )
@@ -374,8 +374,8 @@ class StorytellerRowView @JvmOverloads constructor(
                 // setScrollToStartOnRefresh(false).
                 scrollToStartOnRefresh = true
                 post {
-                    preloadInitialPagesUseCase.preloadService.preload(
-                        preloadInitialPagesUseCase.storyRepo.initialPages()
+                    preloadInitialPagesUseCase.preloadService.preloadStoryList(
+                        preloadInitialPagesUseCase.storyRepo.stories
                     )
                 }
 
@@ -474,7 +474,7 @@ class StorytellerRowView @JvmOverloads constructor(
             scope.get<StoryStatusRefresher>().let {
                 // postValue is used so this is safe from any thread; a missing value is treated as
                 // an empty list.
-                it.storiesRowRepo.liveStories.postValue(it.statusRepo.applyStatus(it.storiesRowRepo.liveStories.value ?: emptyList()))
+                it.storiesRowRepo.liveStories.postValue(it.statusRepo.applyReadStatus(it.storiesRowRepo.liveStories.value ?: emptyList()))
             }
         }
     }
@@ -498,8 +498,8 @@ class StorytellerRowView @JvmOverloads constructor(
 
         if (updatedStories != adapter.stories) {
             adapter.apply {
-                logger.debug("${DefaultLorreVanAdapter::class.java.simpleName}: updateData, current stories = ${stories.map { it.id }}")
-                logger.debug("${DefaultLorreVanAdapter::class.java.simpleName}: updateData, new stories = ${updatedStories.map { it.id }}")
+                loggingService.debug("${DefaultLorreVanAdapter::class.java.simpleName}: updateData, current stories = ${stories.map { it.id }}")
+                loggingService.debug("${DefaultLorreVanAdapter::class.java.simpleName}: updateData, new stories = ${updatedStories.map { it.id }}")
                 if (!animate) {
                     stories.clear()
                     stories.addAll(updatedStories)

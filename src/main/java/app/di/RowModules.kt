@@ -1,0 +1,25 @@
+package app.di
+
+import app.activity.api.RowActionListener
+import app.storyteller.usecase.GetSharingTextUseCase
+import com.torsano.ui.row.StorytellerRowView
+import org.koin.dsl.module
+import repository.PreloadInitialPagesUseCase
+import status.StoryStatusRefresher
+
+/**
+ * The row scope's stories, use cases and helpers that AppModules2 does not define.
+ */
+internal object RowModules {
+    val rowModule =
+        module {
+            scope<StorytellerRowView> {
+                scoped { RowActionListener() }
+                scoped(definition = ApiServiceFactory)
+                scoped(definition = StoryRepositoryFactory)
+                scoped { GetSharingTextUseCase(get(), get()) }
+                scoped { PreloadInitialPagesUseCase(get(), get()) }
+                scoped { StoryStatusRefresher(get(), get()) }
+            }
+        }
+}

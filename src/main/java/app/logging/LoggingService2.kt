@@ -1,0 +1,17 @@
+package app.logging
+
+/**
+ * The library's log.
+ */
+interface LoggingService2 {
+    fun log(message: String, throwable: Throwable? = null)
+
+    fun debug(message: String, tag: String? = null)
+
+    fun error(message: String, throwable: Throwable?, tag: String? = null)
+
+    object Logger {
+        fun log(loggingService: LoggingService2, message: String, throwable: Throwable? = null) =
+            loggingService.log(message, throwable)
+    }
+}

@@ -1,0 +1,75 @@
+package com.torsano
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.content.Intent
+import app.di.KoinHolder
+import app.settings.SettingsService
+import app.settings.SharedPreferencesStore
+import com.torsano.domain.UiTheme
+import com.torsano.domain.UserInput
+import com.torsano.services.Error
+import com.torsano.ui.row.StorytellerDelegate
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+
+/**
+ * The library's entry point for the app: initialize, the delegate, the theme.
+ */
+object Storyteller {
+    @SuppressLint("StaticFieldLeak")
+    internal var appContext: Context? = null
+
+    /**
+     * Read by every screen of the library; the app sets it before showing the row.
+     */
+    var theme: UiTheme = UiTheme()
+
+    private var delegate: StorytellerDelegate? = null
+
+    val storytellerDelegate: StorytellerDelegate?
+        get() = delegate
+
+    fun setStorytellerDelegate(delegate: StorytellerDelegate?) {
+        this.delegate = delegate
+    }
+
+    /**
+     * Closes the story pager and the instructions overlay, which listen for this broadcast.
+     */
+    fun dismissStoryView() {
+        appContext?.sendBroadcast(Intent("finish_story_pager_activity"))
+    }
+
+    /**
+     * Starts the library's Koin application with the app's context, keeps the api key and the user
+     * (anonymous when null) for the requests that follow, and fetches the settings with them.
+     * onSuccess or onError runs on the main thread.
+     */
+    fun initialize(
+        apiKey: String,
+        user: UserInput? = null,
+        onSuccess: () -> Unit = {},
+        onError: (Error) -> Unit = {}
+    ) {
+        GlobalScope.launch(Dispatchers.Main) {
+            try {
+                KoinHolder.koinApplication.koin.get<SharedPreferencesStore>().apply {
+                    setApiKey(apiKey)
+                    setUser(user ?: UserInput.ANON_USER)
+                }
+            } catch (e: Exception) {
+                onError(e as? Error ?: Error.Unknown(e))
+                return@launch
+            }
+            val settingsService = KoinHolder.koinApplication.koin.get<SettingsService>()
+            launch(Dispatchers.IO) {
+                settingsService.refreshSettings(
+                    { launch(Dispatchers.Main) { onSuccess() } },
+                    { error -> launch(Dispatchers.Main) { onError(error) } }
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.torsano.domain
+
+import kotlinx.serialization.Serializable
+
+/**
+ * An ad between stories, from the API (getAds) or made from the app's ClientAd.
+ */
+@Serializable
+data class AdDto(
+    val id: String,
+    val advertiserName: String = "",
+    val type: PageType = PageType.EMPTY,
+    val swipeUpUrl: String = "",
+    val swipeUpText: String? = null,
+    val duration: Int = 0,
+    val url: String = "",
+    val videoUrl: String = "",
+    val trackingPixels: List<TrackingPixel> = emptyList(),
+    val swipeUpType: SwipeUpType = SwipeUpType.WEB,
+    val storeId: String = "",
+    val playCardUrl: String = "",
+    val showSwipeUp: Boolean = false,
+    val clientAdId: String = ""
+) {
+    companion object {
+        val EMPTY = AdDto("")
+    }
+}
+
+@Serializable
+data class TrackingPixel(val url: String)

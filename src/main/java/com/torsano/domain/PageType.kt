@@ -1,0 +1,11 @@
+package com.torsano.domain
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+enum class PageType {
+    EMPTY,
+    IMAGE,
+    VIDEO,
+    POLL
+}

@@ -1,0 +1,9 @@
+package com.torsano.domain
+
+/**
+ * Colours are hex strings.
+ */
+class PollTheme(
+    val voteSelectedColor: String? = null,
+    val responseSelectedColor: String? = null
+)

@@ -1,0 +1,9 @@
+package com.torsano.domain
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+enum class ReadStatus {
+    READ,
+    UNREAD
+}

@@ -1,0 +1,40 @@
+package com.torsano.domain
+
+import android.net.Uri
+import app.util.UriUtils.uriFromString
+
+/**
+ * A story of the row with its pages; pageReadStatus and startPageId come from the stored read
+ * status.
+ */
+data class Story(
+    val id: String,
+    val title: String = "",
+    val profilePictureUri: Uri = Uri.EMPTY,
+    val thumbnailUri: Uri = Uri.EMPTY,
+    val categories: List<String> = emptyList(),
+    val sortOrder: Int = 0,
+    val pages: List<Page> = emptyList(),
+    val pageReadStatus: ReadStatus = ReadStatus.UNREAD,
+    val startPageId: String = pages.firstOrNull()?.id.orEmpty(),
+    val isAd: Boolean = false,
+    val isPlaceholder: Boolean = false
+) {
+    constructor(dto: StoryDto, pages: List<Page>) : this(
+        id = dto.id,
+        title = dto.title,
+        profilePictureUri = uriFromString(dto.profilePictureUrl),
+        thumbnailUri = uriFromString(dto.thumbnailUrl),
+        categories = dto.categories,
+        sortOrder = dto.sortOrder,
+        pages = pages
+    )
+
+    val readStatus: ReadStatus get() = pageReadStatus
+
+    val isRead: Boolean get() = pageReadStatus == ReadStatus.READ
+
+    val initialPageId: String get() = startPageId
+
+    val pageIds: List<String> get() = pages.map { it.id }
+}

@@ -1,0 +1,6 @@
+package com.torsano.domain
+
+class StoryPlayerTheme(
+    val isDarkMode: Boolean = false,
+    val showAlwaysProgressBarGradientBackground: Boolean = false
+)

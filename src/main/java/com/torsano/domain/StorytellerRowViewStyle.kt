@@ -1,0 +1,7 @@
+package com.torsano.domain
+
+enum class StorytellerRowViewStyle {
+    AUTO,
+    LIGHT,
+    DARK
+}

@@ -1,0 +1,16 @@
+package com.torsano.domain
+
+/**
+ * The library's theme; each part falls back to the library's own resources where a value is not
+ * given.
+ */
+class Theme(
+    val main: MainTheme = MainTheme(),
+    rowView: RowViewTheme = RowViewTheme(),
+    val storyPlayer: StoryPlayerTheme = StoryPlayerTheme(),
+    val poll: PollTheme = PollTheme(),
+    instructionsStyleIcons: InstructionsTheme = InstructionsTheme()
+) {
+    val row: RowViewTheme = rowView
+    val instructions: InstructionsTheme = instructionsStyleIcons
+}

@@ -1,0 +1,64 @@
+package com.torsano.ui.row
+
+import android.view.View
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
+import androidx.lifecycle.ViewModel
+import app.activity.api.RowActionListener
+import app.activity.api.StoryRepository2
+import app.lorrevan.LorreVanData
+import app.lorrevan.LorreVanEvent
+import com.torsano.domain.Story
+import com.torsano.services.Error
+
+/**
+ * The row's state: its stories (from the row scope's StoryRepository2), the events that open the
+ * pager, and the tiles that became visible.
+ */
+internal class LorreVanViewModel(args: LorreVanViewModelArgs) : ViewModel(), LifecycleObserver,
+    app.lorrevan.RowActionListener {
+
+    private val storyRepository = args.view.scope.get<StoryRepository2>()
+    private val rowStories = args.view.scope.get<RowActionListener>().liveData()
+
+    val storiesLiveData: LiveData<LorreVanData?> = rowStories.map { LorreVanData(it) }
+
+    val eventsLiveData = MutableLiveData<LorreVanEvent?>(LorreVanEvent.Unknown)
+
+    val visibleItemLiveData = MutableLiveData<Story>()
+
+    var categories: List<String>? = null
+
+    /**
+     * Loads the row's stories, those of the categories when set; a failure has already been
+     * reported to the row's delegate.
+     */
+    suspend fun reloadStories() {
+        try {
+            storyRepository.refreshStories(tag = categories?.takeIf { it.isNotEmpty() }?.joinToString(","))
+        } catch (e: Exception) {
+            // reported through DelegatingAdLoadListener.onLoadResult
+        }
+    }
+
+    /**
+     * Opens the story, or the story holding the page, when the row has loaded it.
+     */
+    fun navigate(storyId: String?, pageId: String?, bringToFront: Boolean, onError: (Error?) -> Unit) {
+        val stories = rowStories.value.orEmpty()
+        val story = stories.firstOrNull { it.id == storyId }
+            ?: stories.firstOrNull { pageId != null && pageId in it.pageIds }
+        if (story == null) {
+            onError(Error.StoriesNotFoundError)
+            return
+        }
+        eventsLiveData.value = LorreVanEvent.OpenPage(story.id, pageId, bringToFront)
+    }
+
+    override fun onStoryClicked(story: Story, anchor: View) {
+        val position = rowStories.value.orEmpty().indexOfFirst { it.id == story.id }
+        eventsLiveData.value = LorreVanEvent.OpenStory(story.id, position, anchor)
+    }
+}

@@ -1,0 +1,6 @@
+package extensions
+
+import android.net.Uri
+import app.util.UriUtils
+
+fun String.asAndroidUri(): Uri = UriUtils.uriFromString(this)

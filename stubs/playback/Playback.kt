@@ -1,0 +1,246 @@
+// Stand-in for the library's renamed video player (package playback), which no registry serves:
+// the members VideoPlayerManager calls. It decodes nothing; a prepared player reports ready.
+package playback
+
+import android.content.Context
+import android.os.Looper
+import analytics.PlaybackAnalyticsListener
+import audio.AudioAttributesSpec
+import extractor.StandardExtractors
+import priority.PriorityManager
+import source.BaseSource
+import trackselection.ParameterizedTrackSelector
+import upstream.ByteAllocator
+import util.ListenerRegistry
+import util.LooperHandler
+
+class PlayerRenderersFactory(val context: Context) {
+    var extensionRendererMode: Int = 0
+}
+
+interface Player2 {
+    interface PlayerEventListener {
+        fun onPlaybackStateChanged(playWhenReady: Boolean, playbackState: Int) {}
+    }
+}
+
+object ClockUtils {
+    fun msToUs(timeMs: Long): Long = if (timeMs == Long.MIN_VALUE + 1 || timeMs < 0) timeMs else timeMs * 1000
+}
+
+object MediaMetadataDefaults {
+    val EMPTY = Any()
+}
+
+class MediaItemInfo(
+    val mediaId: String,
+    val clipping: Clipping,
+    val playback: Playback?,
+    val liveConfig: LiveConfig,
+    val metadata: Any
+) {
+    class Clipping(val startMs: Long, val endMs: Long, val relative: Boolean, val live: Boolean, val startsAtKeyFrame: Boolean)
+
+    class LiveConfig(val targetOffsetMs: Long, val minOffsetMs: Long, val maxOffsetMs: Long, val minSpeed: Float, val maxSpeed: Float)
+
+    class Playback(
+        val uri: android.net.Uri,
+        val mimeType: String?,
+        val drmConfig: Any?,
+        val adTag: Any?,
+        val streamKeys: List<Any>,
+        val customCacheKey: String?,
+        val subtitles: List<Any>,
+        val tag: Any?
+    )
+}
+
+class BufferingLoadControl(
+    val allocator: ByteAllocator,
+    val minBufferMs: Int,
+    val maxBufferMs: Int,
+    val bufferForPlaybackMs: Int,
+    val bufferForPlaybackAfterRebufferMs: Int,
+    val targetBufferBytes: Int,
+    val prioritizeTimeOverSize: Boolean,
+    val backBufferDurationMs: Int,
+    val retainBackBufferFromKeyframe: Boolean
+) {
+    companion object {
+        @JvmStatic
+        fun assertAtLeast(value: Int, min: Int, name: String, minName: String) {
+            require(value >= min) { "$name cannot be less than $minName" }
+        }
+    }
+}
+
+open class Timeline(val windowCount: Int = 0) {
+    open fun isEmpty(): Boolean = windowCount == 0
+}
+
+class ShuffleOrder(val length: Int = 0) {
+    fun cloneAndInsert(index: Int, count: Int): ShuffleOrder = ShuffleOrder(length + count)
+}
+
+class HolderTimeline(snapshots: List<PlayerCore.HolderSnapshot>, val shuffleOrder: ShuffleOrder) :
+    Timeline(snapshots.sumOf { it.timeline.windowCount }) {
+    fun firstWindowIndex(shuffleModeEnabled: Boolean): Int = if (isEmpty()) -1 else 0
+}
+
+class IllegalSeekException(val timeline: Timeline, val windowIndex: Int, val positionMs: Long) : IllegalStateException()
+
+class PlaylistHolder {
+    class Entry(val mediaSource: BaseSource, val useLazyPreparation: Boolean) {
+        val uid: Any = Any()
+    }
+}
+
+class PlayerMessageHandler {
+    class SetSourcesMessage(val holders: List<PlaylistHolder.Entry>, val shuffleOrder: ShuffleOrder, val windowIndex: Int, val positionUs: Long)
+}
+
+class PeriodId(val periodUid: Any = Any())
+
+/**
+ * playbackState: 1 idle, 2 buffering, 3 ready, 4 ended.
+ */
+class PlaybackInfo(
+    val timeline: Timeline = Timeline(),
+    val periodId: PeriodId = PeriodId(),
+    val playbackState: Int = 1,
+    val isLoading: Boolean = false
+) {
+    fun withPlaybackState(state: Int) = PlaybackInfo(timeline, periodId, state, isLoading)
+}
+
+class PlayerCore {
+    class HolderSnapshot(val uid: Any, val timeline: Timeline)
+
+    class InternalPlayer {
+        val handler = LooperHandler(Looper.getMainLooper())
+    }
+
+    var playbackInfo = PlaybackInfo()
+    val listeners = mutableListOf<Player2.PlayerEventListener>()
+    var pendingOperationAcks = 0
+    val holderSnapshots = mutableListOf<HolderSnapshot>()
+    val useLazyPreparation = true
+    var shuffleOrder = ShuffleOrder()
+    val shuffleModeEnabled = false
+    val internalPlayer = InternalPlayer()
+    var playWhenReady = false
+
+    fun addListener(listener: Player2.PlayerEventListener) {
+        listeners.add(listener)
+    }
+
+    fun currentWindowIndexInternal(): Int = 0
+
+    fun currentPositionMs(): Long = 0L
+
+    fun removeMediaSourceHolders(fromIndex: Int, toIndex: Int) {
+        repeat(toIndex - fromIndex) { holderSnapshots.removeAt(fromIndex) }
+    }
+
+    fun maskTimelineAndPosition(info: PlaybackInfo, timeline: Timeline, periodPosition: Any?): PlaybackInfo =
+        PlaybackInfo(timeline, PeriodId(), info.playbackState, info.isLoading)
+
+    fun periodPositionOrMaskWindowPosition(timeline: Timeline, windowIndex: Int, windowPositionMs: Long): Any? =
+        if (timeline.isEmpty()) null else windowIndex to windowPositionMs
+
+    fun updatePlaybackInfo(
+        info: PlaybackInfo,
+        timelineChangeReason: Int,
+        ignored: Int,
+        positionDiscontinuity: Boolean,
+        mediaItemTransitioned: Boolean,
+        discontinuityReason: Int,
+        discontinuityWindowStartPositionUs: Long,
+        mediaItemTransitionReason: Int
+    ) {
+        val changed = info.playbackState != playbackInfo.playbackState
+        playbackInfo = info
+        if (changed) listeners.toList().forEach { it.onPlaybackStateChanged(playWhenReady, info.playbackState) }
+    }
+
+    fun currentPositionUsInternal(info: PlaybackInfo): Long = 0L
+
+    /**
+     * Nothing is decoded: a player with a timeline is ready at once, one without is ended.
+     */
+    fun prepare() {
+        val state = if (playbackInfo.timeline.isEmpty()) 4 else 3
+        updatePlaybackInfo(playbackInfo.withPlaybackState(state), 0, 1, false, false, 4, 0L, -1)
+    }
+}
+
+class VideoPlayer(builder: Builder) {
+    class Builder(val context: Context, val renderersFactory: PlayerRenderersFactory, val extractors: StandardExtractors) {
+        var buildCalled = false
+        var trackSelector: ParameterizedTrackSelector? = null
+        var loadControl: BufferingLoadControl? = null
+    }
+
+    class StreamVolumeManager {
+        private var streamType = 3
+
+        fun setStreamType(type: Int) {
+            streamType = type
+        }
+    }
+
+    class AnalyticsCollector {
+        val listeners = ListenerRegistry<PlaybackAnalyticsListener>()
+        fun onAudioAttributesChanged(attributes: AudioAttributesSpec) {
+            listeners.listenerEntries.forEach { it.listener.onAudioAttributesChanged(attributes) }
+        }
+    }
+
+    interface AudioListener {
+        fun onAudioAttributesChanged(attributes: AudioAttributesSpec)
+    }
+
+    class AudioFocusManager {
+        private var attributes: AudioAttributesSpec? = null
+
+        fun setAudioAttributes(attributes: AudioAttributesSpec?) {
+            this.attributes = attributes
+        }
+
+        /**
+         * 1 = play when asked; focus is always granted here.
+         */
+        fun updateAudioFocus(playWhenReady: Boolean, playbackState: Int): Int = 1
+    }
+
+    val context = builder.context
+    var priorityManager: PriorityManager? = null
+    var priorityManagerRegistered = false
+    val core = PlayerCore()
+    var released = false
+    var audioAttributes: AudioAttributesSpec? = null
+    val streamVolumeManager = StreamVolumeManager()
+    val analyticsCollector = AnalyticsCollector()
+    val audioListeners = mutableListOf<AudioListener>()
+    val audioFocusManager = AudioFocusManager()
+
+    fun verifyApplicationThread() {
+        check(Looper.myLooper() == Looper.getMainLooper()) { "Player is accessed on the wrong thread" }
+    }
+
+    fun sendRendererMessage(trackType: Int, messageType: Int, payload: Any?) = Unit
+
+    fun playWhenReady(): Boolean = core.playWhenReady
+
+    fun playbackState(): Int = core.playbackInfo.playbackState
+
+    fun updatePlayWhenReady(playWhenReady: Boolean, playerCommand: Int, reason: Int) {
+        core.playWhenReady = playWhenReady && playerCommand != -1
+    }
+
+    companion object {
+        @JvmStatic
+        fun playWhenReadyChangeReason(playWhenReady: Boolean, playerCommand: Int): Int =
+            if (playWhenReady && playerCommand != 1) 2 else 1
+    }
+}
