@@ -5,4 +5,4 @@ import sync.InteractionDaemon
 /**
  * Holds the interactions daemon controller and adds no behaviour.
  */
-class InteractionsDaemonHandler(val interactionsDaemonController: InteractionDaemon)
+internal class InteractionsDaemonHandler(val interactionsDaemonController: InteractionDaemon)
