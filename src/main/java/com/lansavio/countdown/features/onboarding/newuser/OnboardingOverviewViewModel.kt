@@ -14,6 +14,6 @@ class OnboardingOverviewViewModel : BaseViewModel() {
     fun setup() {
         // Every emission of the branding data republishes its newUserBulletPoints, so later
         // branding updates replace the list.
-        subscribeToData(configRepo.branding) { _bulletPointsEvent.value = it.newUserBulletPoints }
+        subscribeToData(configRepo.getBranding()) { _bulletPointsEvent.value = it.newUserBulletPoints }
     }
 }
