@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import com.lansavio.countdown.domain.entities.AirDate
 import com.lansavio.countdown.domain.types.WatchStatus
+import kotlinx.parcelize.parcelableCreator
 import org.joda.time.DateTime
 
 data class EpisodeApiDto(
@@ -234,7 +235,7 @@ data class EpisodeApiDto(
                     // capacity and filled in one pass.
                     val size = parcel.readInt()
                     ArrayList<CastMemberApiDto>(size).apply {
-                        repeat(size) { add(CastMemberApiDto.CREATOR.createFromParcel(parcel)) }
+                        repeat(size) { add(parcelableCreator<CastMemberApiDto>().createFromParcel(parcel)) }
                     }
                 },
                 sortIndex = if (parcel.readInt() == 0) null else parcel.readInt(),

@@ -26,12 +26,12 @@ class EpisodeListResultDto(
     watchStatus = watchStatus,
     tuneIn = tuneIn,
     tuneInPrompt = tuneInPrompt,
-    showTitle = showTitle,
+    secondaryTitle = showTitle,
 ), Parcelable {
     /**
-     * Declared nullable by the base type, but always returns the non-null episode id here.
+     * The episode id.
      */
-    override val id: String?
+    override val id: String
         get() = episodeId
 
     /**

@@ -6,13 +6,13 @@ import com.lansavio.countdown.domain.types.FranchiseStatus
 import com.lansavio.countdown.services.api.adapters.ColorAdapter
 
 /**
- * Gson response model. Every field may be null when its key is absent. Setters are private, but
+ * Gson response model. Every field but id may be null when its key is absent. Setters are private, but
  * Gson fills the fields reflectively.
  */
 class FranchiseApiDto {
 
     @SerializedName("id")
-    var id: String? = null
+    lateinit var id: String
         private set
 
     @SerializedName("title")

@@ -15,7 +15,7 @@ class FranchiseWatchListItemDto {
     /**
      * Falls back to the provider's default whenever the payload had no primaryColor.
      */
-    fun getSafePrimaryColor(colorProvider: ColorProvider) = primaryColor ?: colorProvider.defaultColor()
+    fun getSafePrimaryColor(colorProvider: ColorProvider) = primaryColor ?: defaultColor(colorProvider)
 
     /**
      * Gson reads this field through ColorAdapter instead of its default Int handling; it stays

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import com.lansavio.countdown.domain.entities.AirDate
 import com.lansavio.countdown.domain.types.WatchStatus
+import kotlinx.parcelize.parcelableCreator
 
 data class MovieApiDto(
     @SerializedName("id") val id: String,
@@ -67,7 +68,7 @@ data class MovieApiDto(
             // becoming an empty list.
             val castList = ArrayList<CastMemberApiDto>(size)
             repeat(size) {
-                CastMemberApiDto.CREATOR.createFromParcel(parcel).let { castMemberApiDto ->
+                parcelableCreator<CastMemberApiDto>().createFromParcel(parcel).let { castMemberApiDto ->
                     castList.add(castMemberApiDto)
                 }
             }

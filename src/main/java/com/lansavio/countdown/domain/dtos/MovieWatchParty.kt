@@ -18,11 +18,9 @@ data class MovieWatchParty(
     val loadingTabletBackgroundImageUrl: String,
 ) : Parcelable, LoadingWatchParty {
 
-    override val imageUrl: String
-        get() = loadingBackgroundImageUrl
+    override fun getImageUrl(): String = loadingBackgroundImageUrl
 
-    override val imageUrlTablet: String
-        get() = loadingTabletBackgroundImageUrl
+    override fun getImageUrlTablet(): String = loadingTabletBackgroundImageUrl
 
     override fun describeContents(): Int = 0
 

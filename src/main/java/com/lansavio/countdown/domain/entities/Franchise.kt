@@ -110,4 +110,4 @@ class Franchise(
  * Uses the provider's default color whenever primaryColor is null, so callers always get an Int.
  */
 fun Franchise.getSafePrimaryColor(colorProvider: ColorProvider): Int =
-    primaryColor ?: colorProvider.defaultColor()
+    primaryColor ?: defaultColor(colorProvider)

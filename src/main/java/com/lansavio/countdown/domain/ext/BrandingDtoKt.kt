@@ -31,7 +31,7 @@ internal fun BrandingDto.toConfig(): Config {
     return Config(
         id = UUID.randomUUID().toString(),
         enableStoryteller = enableStoryteller,
-        fantasyGameTranslucentImageUrl = fantasyGameUnitImageUrl,
-        fantasyGameTabletTranslucentImageUrl = fantasyGameUnitTabletImageUrl
+        fantasyGameUnitImageUrl = fantasyGameUnitImageUrl,
+        fantasyGameUnitTabletImageUrl = fantasyGameUnitTabletImageUrl
     )
 }

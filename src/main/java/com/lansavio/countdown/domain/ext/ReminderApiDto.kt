@@ -15,8 +15,8 @@ fun ReminderApiDto.toEntity(eventId: Long = this.eventId!!) = Reminder(
     episodeId = this.episodeId.orEmpty(),
     title = this.title.orEmpty(),
     description = this.description.orEmpty(),
-    eventLocation = this.location,
-    dateUtc = this.airing?.utcDateTime ?: DateTime(0)
+    location = this.location,
+    utcAirDate = this.airing?.utcDateTime ?: DateTime(0)
 )
 
 /**

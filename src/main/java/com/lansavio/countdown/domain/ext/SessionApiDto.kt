@@ -6,11 +6,11 @@ import com.lansavio.countdown.domain.entities.Session
 /**
  *  Object from API
  *  Missing fields fall back to empty or -1 values.
- *  isNew is true when [name] is null or blank.
+ *  isAnonymous is true when [name] is null or blank.
  * */
 fun SessionApiDto.nullSafe() = Session(
     accessToken = accessToken.orEmpty(),
-    isNew = name.isNullOrBlank(),
+    isAnonymous = name.isNullOrBlank(),
     expiresIn = expiresIn ?: -1,
     receivedAt = receivedAt ?: -1,
 )

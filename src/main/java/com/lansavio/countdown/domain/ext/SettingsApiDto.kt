@@ -9,10 +9,10 @@ fun SettingsApiDto.nullSafe() = Settings(
     lastName = surname.orEmpty(),
     email = email.orEmpty(),
     marketing = marketing ?: false,
-    zipCode = this.zipCode.orEmpty(),
-    pushDeviceToken = this.provider?.title.orEmpty(),
-    pushDeviceChannel = this.provider?.logoUrl.orEmpty(),
-    isSettingsHome = this.isPrimaryDevice ?: false,
+    zipcode = this.zipCode.orEmpty(),
+    providerTitle = this.provider?.title.orEmpty(),
+    providerLogoUrl = this.provider?.logoUrl.orEmpty(),
+    isPrimaryDevice = this.isPrimaryDevice ?: false,
     networks = this.networks?.nullSafe() ?: emptyList(),
     imageUrl = this.imageUrl.orEmpty()
 )

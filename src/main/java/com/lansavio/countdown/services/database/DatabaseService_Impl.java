@@ -192,7 +192,7 @@ public final class DatabaseService_Impl extends DatabaseService {
       // Runs once, for a newly created file, after createAllTables. Registered callbacks therefore
       // see the complete schema.
       @Override
-      protected void onCreate(@NonNull SupportSQLiteDatabase _db) {
+      public void onCreate(@NonNull SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onCreate(_db);
@@ -228,7 +228,7 @@ public final class DatabaseService_Impl extends DatabaseService {
       // exactly which columns or indices differ.
       @Override
       @NonNull
-      protected RoomOpenHelper.ValidationResult onValidateSchema(
+      public RoomOpenHelper.ValidationResult onValidateSchema(
           @NonNull SupportSQLiteDatabase _db) {
         // The map's initial capacity equals the table's column count: 4 here, 34 for Movies and 38
         // for Episodes. It only sizes the map, and a wrong count does not change the result.

@@ -1,0 +1,5 @@
+package com.lansavio.countdown.services.api.body
+
+import com.google.gson.annotations.SerializedName
+
+data class LoginBody(@SerializedName("email") val email: String)
