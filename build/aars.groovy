@@ -12,6 +12,8 @@ def target = new File(project.build.directory)
 def appPackage = project.properties['app.package']
 def frameworkRes = project.properties['framework.res']
 def aarRoot = new File(target, 'aars'); aarRoot.mkdirs()
+// No class of an earlier build may stand in for a source that is now left out.
+new File(target, 'classes').deleteDir(); new File(target, 'test-classes').deleteDir()
 
 def rewriteRes(File res) {
     res.eachDir { dir ->
