@@ -74,7 +74,7 @@ class SearchBySuggestedIdFragment : SearchUpdateableListFragment<SearchByIdViewM
         setupCollapsedToolbar()
         // The state is passed as lambdas, so the current values are read on every check rather
         // than captured once.
-        binding.moviesRecycler.setupScrollListener({ viewModel.loadNext() },
+        setupScrollListener(binding.moviesRecycler, { viewModel.loadNext() },
                 { viewModel.allLoaded }, { viewModel.currentlyLoading })
         return binding.root
     }
