@@ -16,22 +16,22 @@ fun List<Hero>?.nullSafe(): List<HeroDto> {
  * -1; hasWatchParty is true only when movieWatchParty exists.
  */
 fun Hero.nullSafe() = HeroDto(
-    id = id,
-    movieId = movieId.orEmpty(),
-    movieTitle = movie?.title.orEmpty(),
-    heroImageUrl = imageUrl,
+    id = id.orEmpty(),
+    heroMovieId = movieId.orEmpty(),
+    heroMovieTitle = movie?.title.orEmpty(),
+    heroImageUrl = imageUrl.orEmpty(),
     logoImageUrl = movie?.logoImageUrl.orEmpty(),
-    deepLink = deepLink,
-    isLiveHero = isLiveHero,
+    heroDeeplink = deepLink,
+    isHeroLive = isLiveHero,
     isPremiere = movie?.isPremiere ?: false,
-    minutesUntilPremiere = movie?.minutesToPremiere ?: -1,
-    addedToFavorites = movie?.isFavorite ?: false,
+    premieresIn = movie?.minutesToPremiere ?: -1,
+    isFavorite = movie?.isFavorite ?: false,
     watchStatus = movie?.watchStatus ?: WatchStatus.NONE,
-    networkTitle = movie?.network?.title.orEmpty(),
-    networkNumberSd = movie?.network?.sdNumber.orEmpty(),
-    networkNumberHd = movie?.network?.hdNumber.orEmpty(),
+    networkName = movie?.network?.title.orEmpty(),
+    sdNumber = movie?.network?.sdNumber.orEmpty(),
+    hdNumber = movie?.network?.hdNumber.orEmpty(),
     hasWatchParty = movie?.movieWatchParty != null,
     watchPartyId = movie?.movieWatchParty?.watchPartyId.orEmpty(),
-    backgroundImageUrlTablet = movie?.movieWatchParty?.loadingTabletBackgroundImageUrl.orEmpty(),
-    backgroundImageUrl = movie?.movieWatchParty?.loadingBackgroundImageUrl.orEmpty()
+    watchPartyLoadingTabletImageUrl = movie?.movieWatchParty?.loadingTabletBackgroundImageUrl.orEmpty(),
+    watchPartyLoadingImageUrl = movie?.movieWatchParty?.loadingBackgroundImageUrl.orEmpty()
 )

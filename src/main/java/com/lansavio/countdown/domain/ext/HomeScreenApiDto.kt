@@ -6,6 +6,7 @@ import com.lansavio.countdown.domain.dtos.toRelationEntity
 import com.lansavio.countdown.domain.dtos.toShowEntities
 import com.lansavio.countdown.domain.entities.Franchise
 import com.lansavio.countdown.domain.entities.Hero
+import com.lansavio.countdown.domain.entities.HeroDeepLinkType
 import com.lansavio.countdown.domain.entities.HomeScreen
 import com.lansavio.countdown.domain.entities.Movie
 import com.lansavio.countdown.domain.entities.Show
@@ -17,7 +18,7 @@ import com.lansavio.countdown.domain.types.WatchStatus
 
 fun HomeScreenApiDto.nullSafe() = HomeScreenDto(
     heroes = this.heroes.nullSafe(),
-    franchises = this.franchises.nullSafe(),
+    franchiseDtos = this.franchises.nullSafe(),
 )
 
 /**
@@ -32,25 +33,25 @@ fun HomeScreenApiDto.toHeroesEntities(): List<HomeScreen> {
  * url falls back to empty.
  */
 fun Hero.toEntity() = HomeScreen(
-    id = id,
-    movieId = movieId.orEmpty(),
-    title = movie?.title.orEmpty(),
-    imageUrl = imageUrl,
+    id = id.orEmpty(),
+    heroMovieId = movieId.orEmpty(),
+    heroMovieTitle = movie?.title.orEmpty(),
+    heroImageUrl = imageUrl.orEmpty(),
     logoImageUrl = movie?.logoImageUrl.orEmpty(),
-    deepLinkUrl = deepLink.url.orEmpty(),
-    deepLinkType = deepLink.type,
-    minutesUntilPremiere = movie?.minutesToPremiere ?: -1,
-    isLiveHero = isLiveHero,
+    hereDeepLinkUrl = deepLink?.url.orEmpty(),
+    heroDeepLinkType = deepLink?.type ?: HeroDeepLinkType.CUSTOM,
+    heroPremiersIn = movie?.minutesToPremiere ?: -1,
+    heroIsLiveHero = isLiveHero,
     isFavorite = movie?.isFavorite ?: false,
-    isPremiere = movie?.isPremiere ?: false,
+    heroIsPremiere = movie?.isPremiere ?: false,
     watchStatus = movie?.watchStatus ?: WatchStatus.NONE,
-    networkTitle = movie?.network?.title.orEmpty(),
-    networkNumberSd = movie?.network?.sdNumber.orEmpty(),
-    networkNumberHd = movie?.network?.hdNumber.orEmpty(),
+    networkName = movie?.network?.title.orEmpty(),
+    sdNumber = movie?.network?.sdNumber.orEmpty(),
+    hdNumber = movie?.network?.hdNumber.orEmpty(),
     hasWatchParty = movie?.movieWatchParty != null,
     watchPartyId = movie?.movieWatchParty?.watchPartyId.orEmpty(),
-    backgroundImageUrl = movie?.movieWatchParty?.loadingBackgroundImageUrl.orEmpty(),
-    backgroundImageUrlTablet = movie?.movieWatchParty?.loadingTabletBackgroundImageUrl.orEmpty()
+    watchPartyLoadingImageUrl = movie?.movieWatchParty?.loadingBackgroundImageUrl.orEmpty(),
+    watchPartyLoadingTabletImageUrl = movie?.movieWatchParty?.loadingTabletBackgroundImageUrl.orEmpty()
 )
 
 fun HomeScreenApiDto.toFranchiseEntities(): List<Franchise> = franchises.orEmpty().map { it.toEntity() }
@@ -105,7 +106,7 @@ fun HomeScreenApiDto.toHomeFranchises() = franchises?.map {
 fun HomeScreenApiDto.toSortIndices(): List<SortIndex> {
     return franchises?.flatMap { franchise ->
         franchise.movies?.map { movie ->
-            SortIndex(id = movie.id, franchiseId = franchise.id, index = movie.sortIndex ?: 0)
+            SortIndex(movieId = movie.id, franchiseId = franchise.id, sortOrder = movie.sortIndex ?: 0)
         }.orEmpty()
     }.orEmpty()
 }
