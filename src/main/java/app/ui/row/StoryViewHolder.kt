@@ -59,6 +59,8 @@ open class StoryViewHolder(itemView: View, parent: ViewGroup)
         // Height left inside the parent after vertical margins, e.g. 200 - 8 - 8 = 184.
         val newHeight = height - (currentMargins?.topMargin ?: 0) - (currentMargins?.bottomMargin ?: 0)
         val oldHeight = itemView.layoutParams.height
+        // Already at this height: resizing again would request a layout that calls back here.
+        if (maxOf(newHeight, itemView.minimumHeight) == oldHeight) return
 
         // Resize as per height
         itemView.layoutParams
