@@ -16,6 +16,7 @@ fun Context.createHeroImageParams(url: String) = ImageParams(
         size = calculateImageSize(Dimension.WIDTH, ratio = 1.77f)
 )
 
+@JvmName("createHeroImageParamsFor")
 fun createHeroImageParams(context: Context, url: String) = context.createHeroImageParams(url)
 
 fun Context.createFranchiseImageParams(url: String) = ImageParams(
