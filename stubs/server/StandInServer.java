@@ -58,7 +58,7 @@ public final class StandInServer {
     final Map<String, JsonObject> movies = new LinkedHashMap<>(), shows = new LinkedHashMap<>(), episodes = new LinkedHashMap<>(),
             franchises = new LinkedHashMap<>(), cast = new HashMap<>(), networks = new HashMap<>(), providers = new LinkedHashMap<>(),
             parties = new HashMap<>();
-    final Map<String, User> users = new ConcurrentHashMap<>(), accounts = new ConcurrentHashMap<>();
+    final Map<String, User> accounts = new ConcurrentHashMap<>();
     final Map<String, Session> sessions = new ConcurrentHashMap<>();
     final List<Mail> mails = new ArrayList<>();
     final List<Review> reviews = new ArrayList<>();
@@ -221,7 +221,6 @@ public final class StandInServer {
                 Instant.now().plusSeconds(SESSION_SECONDS), deviceId);
         sessions.put(s.accessToken(), s);
         sessions.put("refresh:" + s.refreshToken(), s);
-        users.put(user.id, user);
         JsonObject o = new JsonObject();
         o.addProperty("access_token", s.accessToken());
         o.addProperty("refresh_token", s.refreshToken());
@@ -351,13 +350,13 @@ public final class StandInServer {
             return out;
         });
         // settings
-        on("GET", "api/app/settings", r -> settings(r.user()));
+        on("GET", "api/app/settings", r -> settings(r.session()));
         on("POST", "api/app/settings", r -> {
             String zip = r.q("zipCode", ""), providerId = r.q("ProviderId", "");
             JsonObject provider = providers.get(providerId);
             if (provider == null || !has(provider.getAsJsonArray("zipCodes"), zip)) throw new Fail(400, providerId + " does not serve " + zip);
             synchronized (this) { r.user().zipCode = zip; r.user().providerId = providerId; }
-            return settings(r.user());
+            return settings(r.session());
         });
         on("PUT", "api/app/settings", r -> {
             JsonObject b = r.json();
@@ -372,7 +371,7 @@ public final class StandInServer {
             User u = r.user();
             String initials = (initial(u.name) + initial(u.surname)).toUpperCase(Locale.ROOT);
             synchronized (this) { u.imageUrl = base + "img/avatar-" + (initials.isEmpty() ? "guest" : initials) + "-" + u.id.substring(0, 8) + ".png"; }
-            return settings(u);
+            return settings(r.session());
         });
         on("POST", "api/app/settings/isValidZip/{}", r -> {
             if (providers.values().stream().noneMatch(p -> has(p.getAsJsonArray("zipCodes"), r.path()[0]))) throw new Fail(404, "no provider serves " + r.path()[0]);
@@ -584,7 +583,8 @@ public final class StandInServer {
 
     // ---- views of the state ----
 
-    synchronized JsonObject settings(User u) {
+    synchronized JsonObject settings(Session s) {
+        User u = s.user();
         JsonObject o = new JsonObject();
         o.addProperty("name", u.name);
         o.addProperty("surname", u.surname);
@@ -593,7 +593,7 @@ public final class StandInServer {
         o.addProperty("zipCode", u.zipCode);
         JsonObject p = u.providerId == null ? null : providers.get(u.providerId);
         o.add("provider", p == null ? JsonNull.INSTANCE : provider(p));
-        o.addProperty("isPrimaryDevice", true);
+        o.addProperty("isPrimaryDevice", u.primaryDevice == null || u.primaryDevice.equals(s.deviceId()));
         o.add("networks", p == null ? new JsonArray() : list(p.getAsJsonArray("networks"), networks::get));
         o.addProperty("imageUrl", u.imageUrl);
         return o;
