@@ -30,11 +30,11 @@ class SearchByIdUseCaseImpl(private val searchRepo: SearchRepo) : SearchByIdUseC
     }
 
     /**
-     * Passes the count as `take`, not as a position, so the number of items loaded so far is
+     * Passes the count as the limit (`take`), not as a position, so the number of items loaded so far is
      * requested again.
      */
     override fun refresh(suggestionId: String, offset: Int): Single<List<MovieUIModel>> =
         searchRepo
-            .loadSuggestionById(suggestionId, take = offset)
+            .loadSuggestionById(suggestionId, limit = offset)
             .map { it.map { dto -> MovieUIModel(dto) } }
 }
