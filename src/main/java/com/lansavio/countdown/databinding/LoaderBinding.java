@@ -2,25 +2,24 @@ package com.lansavio.countdown.databinding;
 
 import android.view.View;
 
-import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding for the loader layout: its root is shown while isLoading is true.
+ * Full-screen loader included by the screens; isLoading shows or hides it.
  */
 public abstract class LoaderBinding extends ViewDataBinding {
-    @Bindable
-    protected Boolean mIsLoading;
 
-    protected LoaderBinding(Object _bindingComponent, View _root, int _localFieldCount) {
-        super(_bindingComponent, _root, _localFieldCount);
-    }
+  @Bindable
+  protected boolean mIsLoading;
 
-    public abstract void setIsLoading(@Nullable Boolean isLoading);
+  protected LoaderBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
 
-    @Nullable
-    public Boolean getIsLoading() {
-        return mIsLoading;
-    }
+  public abstract void setIsLoading(boolean isLoading);
+
+  public boolean getIsLoading() {
+    return mIsLoading;
+  }
 }

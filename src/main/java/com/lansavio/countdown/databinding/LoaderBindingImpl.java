@@ -1,18 +1,17 @@
 package com.lansavio.countdown.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-public class LoaderBindingImpl extends LoaderBinding {
+public class LoaderBindingImpl extends LoaderBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
         sViewsWithIds = null;
@@ -54,8 +53,9 @@ public class LoaderBindingImpl extends LoaderBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        // 5 is the id of the isLoading variable
         if (5 == variableId) {
-            setIsLoading((java.lang.Boolean) variable);
+            setIsLoading((boolean) variable);
         }
         else {
             variableSet = false;
@@ -63,7 +63,7 @@ public class LoaderBindingImpl extends LoaderBinding {
             return variableSet;
     }
 
-    public void setIsLoading(@Nullable java.lang.Boolean IsLoading) {
+    public void setIsLoading(boolean IsLoading) {
         this.mIsLoading = IsLoading;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -84,20 +84,11 @@ public class LoaderBindingImpl extends LoaderBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean isLoading = mIsLoading;
-        int isLoadingViewVISIBLEViewGONE = 0;
-        boolean androidxDatabindingViewDataBindingSafeUnboxIsLoading = false;
+        boolean isLoading = mIsLoading;
 
         if ((dirtyFlags & 0x3L) != 0) {
-                // read androidx.databinding.ViewDataBinding.safeUnbox(isLoading)
-                androidxDatabindingViewDataBindingSafeUnboxIsLoading = androidx.databinding.ViewDataBinding.safeUnbox(isLoading);
-                // read isLoading ? View.VISIBLE : View.GONE
-                isLoadingViewVISIBLEViewGONE = ((androidxDatabindingViewDataBindingSafeUnboxIsLoading) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
-        }
-        // batch finished
-        if ((dirtyFlags & 0x3L) != 0) {
-            // api target 1
-            this.mboundView0.setVisibility(isLoadingViewVISIBLEViewGONE);
+
+            com.lansavio.countdown.features.BindingAdaptersKt.bindIsVisible(this.mboundView0, isLoading);
         }
     }
     // dirty flag

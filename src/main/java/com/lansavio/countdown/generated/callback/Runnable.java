@@ -1,11 +1,12 @@
 package com.lansavio.countdown.generated.callback;
 
 /**
- * Click callback of the binding classes: run() hands its source id to the binding that created it.
+ * Runnable handed to a view by a binding; run() reports its source id back to the binding.
  */
 public final class Runnable implements java.lang.Runnable {
     final Listener mListener;
     final int mSourceId;
+
     public Runnable(Listener listener, int sourceId) {
         mListener = listener;
         mSourceId = sourceId;
