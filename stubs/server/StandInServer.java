@@ -64,6 +64,7 @@ public final class StandInServer {
     final List<Review> reviews = new ArrayList<>();
     final Hub hub = new Hub(this);
     final Stories stories;
+    final Set<String> imagesServed = ConcurrentHashMap.newKeySet();
     private final List<Route> routes = new ArrayList<>();
 
     static final class User {
@@ -128,6 +129,9 @@ public final class StandInServer {
     public String apiUrl() { return base + "api/"; }
     public String storiesUrl() { return base + "stories/"; }
     public void stop() { hub.closeAll(); http.stop(0); }
+
+    /** Whether the image of this name (under img/) has been asked for. */
+    public boolean imageServed(String name) { return imagesServed.contains(name); }
 
     /** The link of the last confirmation mail sent to this address (sign-up or login), or null. */
     public synchronized String lastConfirmationLink(String email) {
@@ -327,7 +331,7 @@ public final class StandInServer {
             return Map.of("email", m.email(), "kind", m.kind(), "token", m.token(), "link", m.link());
         });
         route("POST", "stub/watchparty/{}/end", true, r -> { hub.end(r.path()[0]); return null; });
-        route("GET", "img/{}", true, r -> Images.solid(r.path()[0]));
+        route("GET", "img/{}", true, r -> { imagesServed.add(r.path()[0]); return Images.solid(r.path()[0]); });
     }
 
     // ---- app/ ----

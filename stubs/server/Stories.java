@@ -34,7 +34,12 @@ final class Stories {
         this.server = server;
         this.seed = seed;
         for (JsonElement e : seed.getAsJsonArray("stories")) stories.put(StandInServer.str(e.getAsJsonObject(), "id"), e.getAsJsonObject());
-        for (JsonElement e : seed.getAsJsonArray("polls")) polls.put(StandInServer.str(e.getAsJsonObject(), "pollId"), e.getAsJsonObject());
+        for (JsonElement e : seed.getAsJsonArray("polls")) {
+            polls.put(StandInServer.str(e.getAsJsonObject(), "pollId"), e.getAsJsonObject());
+            // The seed's counts are the votes given before this run.
+            for (JsonElement a : e.getAsJsonObject().getAsJsonArray("answers"))
+                if (a.getAsJsonObject().has("voteCount")) votes.put(StandInServer.str(a.getAsJsonObject(), "id"), a.getAsJsonObject().get("voteCount").getAsInt());
+        }
     }
 
     void routes() {
@@ -59,7 +64,10 @@ final class Stories {
         route("GET", "ads", r -> seed.get("ads"));
         route("GET", "polls", r -> {
             JsonArray out = new JsonArray();
-            for (String id : r.q("ids", "").split(",")) if (polls.containsKey(id)) out.add(poll(polls.get(id)));
+            // The app asks by the poll pages' engagement-unit ids; a poll id is accepted as well.
+            List<String> ids = Arrays.asList(r.q("ids", "").split(","));
+            for (JsonObject p : polls.values())
+                if (ids.contains(StandInServer.str(p, "pollId")) || ids.contains(StandInServer.str(p, "engagementUnitId"))) out.add(poll(p));
             return out;
         });
         // The app sends the chosen answer's id in the poll's place.

@@ -24,7 +24,7 @@ import okhttp3.Request
  * Runs two daemon threads. One sends user activities to the API in batches, and the other fires
  * tracking pixel GETs one at a time. Both block while there is no connection.
  */
-internal class InteractionDaemon(
+class InteractionDaemon(
         interactionService: ActivityTracker,
         private val authorizedApiService: AuthorizedApiService,
         private val okHttpClient: OkHttpClient,

@@ -13,8 +13,8 @@ import sync.InteractionDaemon
 internal object CompositeServiceFactory : (Scope, ParametersHolder) -> RecordActivityUseCase {
     override fun invoke(scope: Scope, params: ParametersHolder): RecordActivityUseCase {
         return RecordActivityUseCase(
-            service = scope.get(ActivityTracker::class, null, null),
-            serviceDaemon = scope.get(InteractionDaemon::class, null, null),
+            interactionService = scope.get(ActivityTracker::class, null, null),
+            interactionsDaemonController = scope.get(InteractionDaemon::class, null, null),
         )
     }
 }

@@ -6,7 +6,7 @@ import org.koin.core.scope.Scope
 
 object FactoryDefinition : Function2<Scope, ParametersHolder, GetCombinedStoriesUseCase> {
     override fun invoke(scope: Scope, holder: ParametersHolder): GetCombinedStoriesUseCase {
-        // Resolves the use case's one dependency from the scope; the parameters are ignored.
-        return GetCombinedStoriesUseCase(scope.get())
+        // Resolves the use case's dependencies from the scope; the parameters are ignored.
+        return GetCombinedStoriesUseCase(scope.get(), scope.get(), scope.get())
     }
 }

@@ -6,13 +6,13 @@ import org.koin.core.scope.Scope
 import story.interaction.SavePageStatusUseCase
 
 /**
- * SavePageStatusUseCase gets ConfigStore as viewStateRepository, the same binding
+ * SavePageStatusUseCase gets ConfigStore as statusRepo, the same binding
  * SaveEngagementUseCase receives.
  */
 internal object HandlerFactory : (Scope, ParametersHolder) -> SavePageStatusUseCase {
     override fun invoke(scope: Scope, params: ParametersHolder): SavePageStatusUseCase {
         return SavePageStatusUseCase(
-            viewStateRepository = scope.get(ConfigStore::class, null, null),
+            statusRepo = scope.get(ConfigStore::class, null, null),
         )
     }
 }

@@ -18,7 +18,8 @@ internal object KoinHolder {
                 AppModules.appModule,
                 AppModules2.appModule,
                 NetworkModules.networkModule,
-                RowModules.rowModule
+                RowModules.rowModule,
+                InteractionModules.interactionModule
             )
         }
     }

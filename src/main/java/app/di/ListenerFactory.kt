@@ -7,12 +7,12 @@ import story.interaction.SaveEngagementUseCase
 
 /**
  * SaveEngagementUseCase shares the ConfigStore binding with SavePageStatusUseCase, passed as
- * viewStateRepository.
+ * statusRepo.
  */
 internal object ListenerFactory : (Scope, ParametersHolder) -> SaveEngagementUseCase {
     override fun invoke(scope: Scope, params: ParametersHolder): SaveEngagementUseCase {
         return SaveEngagementUseCase(
-            viewStateRepository = scope.get(ConfigStore::class, null, null),
+            statusRepo = scope.get(ConfigStore::class, null, null),
         )
     }
 }

@@ -11,4 +11,7 @@ object PageExtractor {
 
     fun extractPage(stories: List<Story>, pageId: String): Page? =
         extractPages(stories).firstOrNull { it.id == pageId }
+
+    fun findPage(stories: List<Story>, pageId: String?): Page? =
+        extractPages(stories).firstOrNull { it.id == pageId }
 }

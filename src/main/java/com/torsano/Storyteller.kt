@@ -13,6 +13,7 @@ import com.torsano.ui.row.StorytellerDelegate
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import story.interaction.SyncUserActivityUseCase
 
 /**
  * The library's entry point for the app: initialize, the delegate, the theme.
@@ -44,7 +45,8 @@ object Storyteller {
 
     /**
      * Starts the library's Koin application with the app's context, keeps the api key and the user
-     * (anonymous when null) for the requests that follow, and fetches the settings with them.
+     * (anonymous when null) for the requests that follow, syncs the user's read status and votes,
+     * and fetches the settings with them.
      * onSuccess or onError runs on the main thread.
      */
     fun initialize(
@@ -65,6 +67,9 @@ object Storyteller {
             }
             val settingsService = KoinHolder.koinApplication.koin.get<SettingsService>()
             launch(Dispatchers.IO) {
+                // The user's read pages and votes kept by the server replace the local ones first.
+                KoinHolder.koinApplication.koin.get<SyncUserActivityUseCase>()
+                    .syncUserActivity((user ?: UserInput.ANON_USER).id)
                 settingsService.refreshSettings(
                     { launch(Dispatchers.Main) { onSuccess() } },
                     { error -> launch(Dispatchers.Main) { onError(error) } }

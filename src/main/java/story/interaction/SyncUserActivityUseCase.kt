@@ -25,13 +25,13 @@ class SyncUserActivityUseCase(
         val activity = userActivityDtoRepo.userActivity ?: return
         // Old status is cleared only after a fetch that returned data. Votes and read pages are
         // then written again, and null lists are skipped.
-        statusRepo.clearUserActivityStatus()
+        statusRepo.clear()
         activity.answerIds?.forEach { answerId ->
-            statusRepo.saveVote(answerId)
+            statusRepo.addAnswer(answerId)
         }
         activity.pageIds?.forEach { pageId ->
-            statusRepo.savePageRead(pageId)
+            statusRepo.addPage(pageId)
         }
-        statusRepo.saveUserActivityStatus()
+        statusRepo.save()
     }
 }

@@ -16,7 +16,7 @@ class VotePollUseCase(
 ) {
     suspend fun voteOnPoll(page: Page, answerId: String) {
         // The vote is saved locally first, so it stays recorded even if submitting it fails.
-        saveEngagementUseCase.statusRepo.saveVote(answerId)
+        saveEngagementUseCase.statusRepo.addAnswer(answerId)
 
         // Only the page id and event type are given here; the selected answer is set on a copy.
         var activity = createUserActivityUseCase.createUserActivity(page.id, UserActivity.EventType.VOTED_POLL, null,null,null,null,null,null,null)

@@ -12,7 +12,6 @@ import com.torsano.domain.UserInput
 import com.torsano.services.Error
 import com.torsano.ui.row.StorytellerRowView
 import com.torsano.ui.row.StorytellerRowViewDelegate
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -23,8 +22,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import server.StandInServer
-import java.nio.file.Path
 
 /**
  * The stories library against the stand-in server: initialize, and the row of its seeded stories.
@@ -111,19 +108,10 @@ class StorytellerTest {
     }
 
     companion object {
-        private lateinit var server: StandInServer
-
         @JvmStatic
         @BeforeClass
         fun startServer() {
-            server = StandInServer.start(0, Path.of("stubs/server/seed.json"))
-            System.setProperty("countdown.stories.api.url", server.storiesUrl())
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() {
-            server.stop()
+            StoriesTestServer.server
         }
     }
 }

@@ -26,7 +26,7 @@ class StoryRepository2(
     private val videoPreloadService: VideoCacheManager,
     private val delegate: DelegatingAdLoadListener,
     private val storyDtoRepo: StoryRepository,
-    private val adDtoRepo: AdRepository,
+    val adDtoRepo: AdRepository,
     private val pollDtoRepo: PollRepository,
     private val pollVoteRepo: DownloadTask,
     private val settingsService: SettingsService

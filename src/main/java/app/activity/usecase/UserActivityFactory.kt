@@ -30,7 +30,7 @@ class UserActivityFactory(private val getStoriesAndAdsUseCase: GetCombinedStorie
             type = type,
             storyId = if (isAd) null else storyId,
             adId = if (isAd) storyId else null,
-            pageOrAdId = if (isAd) null else pageOrAdId,
+            pageId = if (isAd) null else pageOrAdId,
             isAutoClosed = isAutoClose,
             progress = progress,
             externalId = externalId,

@@ -28,8 +28,8 @@ class UserActivityProcessor(
         // switch story events to their ad counterparts and attach the user input
         val userInputStore = mapUserActivityUseCase.userInputStore
         // The fallback input is used only when the primary input or its id is null.
-        val userInput = userInputStore.getPrimaryInput()?.id
-            ?: userInputStore.getFallbackInput()?.id
+        val userInput = userInputStore.getUser()?.id
+            ?: userInputStore.getDefaultUser()?.id
         // The positional arguments rely on UserActivity's parameter order: first the type, then
         // the user input.
         var activity = userActivity.copy(
@@ -49,9 +49,9 @@ class UserActivityProcessor(
                 // The current story state is read as strings. For example, 3 pages and 15000
                 // duration become "3" and "15000".
                 val totalDuration = addRequiredDataToUserActivityUseCase.storyStateRepository
-                    .getCurrentStoryState().totalDuration
+                    .interactionSession.totalDuration
                 val pageCount = addRequiredDataToUserActivityUseCase.storyStateRepository
-                    .getCurrentStoryState().pageCount
+                    .interactionSession.pageCount
                 activity.copy(
                     pageCount = pageCount.toString(),
                     storyDuration = totalDuration.toString()
@@ -59,12 +59,12 @@ class UserActivityProcessor(
             }
             UserActivity.EventType.OPENED_PAGE -> {
                 val totalDuration = addRequiredDataToUserActivityUseCase.storyStateRepository
-                    .getCurrentStoryState().totalDuration
+                    .interactionSession.totalDuration
                 val pageCount = addRequiredDataToUserActivityUseCase.storyStateRepository
-                    .getCurrentStoryState().pageCount
+                    .interactionSession.pageCount
                 // With no matching page, the swipe-up fields are null.
                 val page = PageExtractor.findPage(
-                    addRequiredDataToUserActivityUseCase.storiesRepository.getStories(),
+                    addRequiredDataToUserActivityUseCase.storiesRepository.getStoriesAndAdsWithStatus(),
                     pageId
                 )
                 activity.copy(
@@ -76,10 +76,10 @@ class UserActivityProcessor(
                 )
             }
             UserActivity.EventType.OPENED_STORY -> {
-                val story = addRequiredDataToUserActivityUseCase.storiesRepository.getStories()
+                val story = addRequiredDataToUserActivityUseCase.storiesRepository.getStoriesAndAdsWithStatus()
                     .find { it.pageIds.contains(pageId) }
                 activity.copy(
-                    categories = story?.categoryNames?.takeIf { it.isNotEmpty() }
+                    categories = story?.categories?.takeIf { it.isNotEmpty() }
                 )
             }
             else -> activity
@@ -88,7 +88,7 @@ class UserActivityProcessor(
         if (activity.type.sendToClient) {
             // Only OPENED_AD keeps its completion view for the client. Every other client event
             // drops it.
-            sendToClientUseCase.delegate.add(
+            sendToClientUseCase.delegate.onUserActivity(
                 if (activity.type == UserActivity.EventType.OPENED_AD) {
                     activity
                 } else {
@@ -97,7 +97,7 @@ class UserActivityProcessor(
             )
             // An extra FINISHED_AD copy is sent after the original event, with the same data.
             if (UserActivity.EventType.shouldTriggerFinishedAd(activity.type)) {
-                sendToClientUseCase.delegate.add(
+                sendToClientUseCase.delegate.onUserActivity(
                     activity.copy(type = UserActivity.EventType.FINISHED_AD)
                 )
             }
@@ -107,7 +107,7 @@ class UserActivityProcessor(
         // fire the tracking pixel of the ad page that matches the event type
         if (activityToRecord.isAdActivity()) {
             val page = PageExtractor.findPage(
-                recordTrackingActivityUseCase.getStoriesAndAdsWithStatusUseCase.getStories(),
+                recordTrackingActivityUseCase.getStoriesAndAdsWithStatusUseCase.getStoriesAndAdsWithStatus(),
                 pageId
             )
             if (page != null) {
@@ -122,7 +122,7 @@ class UserActivityProcessor(
                         Random.nextLong()
                     )
                     "TrackingActivity triggering tracking pixel activity: $activityToRecord"
-                    recordTrackingActivityUseCase.interactionService.add(trackingActivity)
+                    recordTrackingActivityUseCase.interactionService.addActivityListener(trackingActivity)
                     // The daemon is started here only when the API branch below will not start it,
                     // so one call starts it at most once.
                     if (!activityToRecord.type.sendToApi) {
@@ -134,7 +134,7 @@ class UserActivityProcessor(
         // send activity to the API if its type is meant for the API
         if (activityToRecord.type.sendToApi) {
             "TrackingActivity sending activity to API: $activityToRecord"
-            recordActivityUseCase.interactionService.add(activityToRecord)
+            recordActivityUseCase.interactionService.addActivityListener(activityToRecord)
             recordActivityUseCase.interactionsDaemonController.start()
         }
     }
@@ -148,8 +148,8 @@ class UserActivityProcessor(
         launchId: String? = null,
         isAutoClose: Boolean? = null,
         progress: Long? = null,
-        ctaView: View? = null,
-        storyPlaybackMode: StoryPlaybackMode? = null,
+        view: View? = null,
+        playbackMode: StoryPlaybackMode? = null,
     ) {
         // Builds the activity from the raw arguments and processes it with the same pageId.
         processActivity(
@@ -162,8 +162,8 @@ class UserActivityProcessor(
                 launchId = launchId,
                 isAutoClose = isAutoClose,
                 progress = progress,
-                ctaView = ctaView,
-                storyPlaybackMode = storyPlaybackMode,
+                ctaView = view,
+                storyPlaybackMode = playbackMode,
             )
         )
     }

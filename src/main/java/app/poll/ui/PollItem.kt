@@ -10,7 +10,7 @@ public open class PollItem (
     public open val selected: Boolean,
     public open var voted: Boolean,
     public open val shouldAnimate: Boolean,
-    votePercentCount: Int = -1,
+    public open var votePercentCount: Int = -1,
 ) {
     private companion object Initializer {
         /**
@@ -19,10 +19,6 @@ public open class PollItem (
          */
         val PLACEHOLDER:PollItem = PollItem(-1, -1, "", "POLL_PLACEHOLDER_${UUID.randomUUID()}", false, false, false)
     }
-    /**
-     * Does nothing here. Subclasses that keep a vote percent override this to store it.
-     */
-    public open fun setVotePercentCount(count: Int){}
     /**
      * Requires the same runtime class, so a subclass instance never equals a base PollItem.
      */

@@ -16,7 +16,7 @@ public class PollItemImage (
     public override val selected: Boolean,
     public override var voted: Boolean,
     public override val shouldAnimate: Boolean,
-    public var votePercentCount: Int = -1,
+    public override var votePercentCount: Int = -1,
 ) : PollItem(
     totalVotes,
     voteCount,
@@ -40,14 +40,6 @@ public class PollItemImage (
                 selected = selected,
                 voted = voted,
                 shouldAnimate=shouldAnimate)
-
-    /**
-     * Stores the percent, which then takes part in equals and hashCode.
-     */
-    override fun setVotePercentCount(count: Int) {
-        super.setVotePercentCount(count)
-        votePercentCount = count
-    }
 
     /**
      * Beyond the base fields, this also compares imageUri, spanSize and votePercentCount. A

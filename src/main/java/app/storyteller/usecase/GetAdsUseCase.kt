@@ -10,7 +10,7 @@ class GetAdsUseCase(
      * Null ad storage gives an empty list, never null.
      */
     fun getAds(): List<Story> {
-        return storyService.adsStorage.ads?.map { Story(
+        return storyService.adDtoRepo.ads?.map { Story(
             it,
             false
         ) } ?: emptyList()

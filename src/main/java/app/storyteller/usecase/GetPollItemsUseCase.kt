@@ -5,8 +5,8 @@ import app.poll.ui.PollItemFooter
 import app.poll.ui.PollItemImage
 import app.poll.ui.PollItemText
 import app.polls.PageExtractor
-import app.polls.PollType
 import app.settings.InMemoryStoreService
+import com.torsano.domain.PollType
 import kotlin.math.roundToInt
 
 class GetPollItemsUseCase(
@@ -25,7 +25,7 @@ class GetPollItemsUseCase(
         // than pollData holds.
         var hasVoted = inMemoryVoteService.hasVoted(pollData.selectedAnswerId)
         val selectedAnswerId = pollData.selectedAnswerId
-        val totalVoteCount = pollData.totalVoteCount
+        val totalVoteCount = pollData.getTotalVoteCount()
         return answers.mapIndexed { index, it ->
             val rounded = calculatePollAnswersPercentUseCase.calculateRoundedPercent(pollData.answers, totalVoteCount, index)
             val percentGrowth = if (totalVoteCount > 0) it.voteCount.toFloat() / totalVoteCount.toFloat() else 0F
@@ -35,7 +35,7 @@ class GetPollItemsUseCase(
             val isAnswered = selectedAnswerId != null
             val animate = false
 
-            val pollItem: PollItem = when (pollData.pollType) {
+            val pollItem: PollItem = when (pollData.getPollType()) {
                 PollType.TEXT -> PollItemText(
                     if (hasVoted) totalVoteCount +1 else totalVoteCount,
                     it.voteCount,
@@ -56,7 +56,7 @@ class GetPollItemsUseCase(
             }
             pollItem.apply {
                 // Only the selected item gets the extra local vote.
-                updateCount += if (isSelected && hasVoted) 1 else 0
+                voteCount += if (isSelected && hasVoted) 1 else 0
                 // rounded is null only when totalVoteCount <= 0, where percentGrowth is 0, so the
                 // fallback is 0.
                 votePercentCount = rounded ?: percentGrowth.roundToInt()

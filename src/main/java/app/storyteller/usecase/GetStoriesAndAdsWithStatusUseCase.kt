@@ -18,9 +18,9 @@ class GetStoriesAndAdsWithStatusUseCase (
         val story = getStoriesUseCase.storyService.stories
         val ad = getAdsUseCase.getAds()
         val beans = combineStoriesWithAdsUseCase.combine(story, ad)
-        val beansWithStatus = statusRepo.withStatus(beans)
+        val beansWithStatus = statusRepo.applyReadStatus(beans)
         return beansWithStatus.map {
-            val pagesWithStatus = statusRepo.withPageStatus(it.pages)
+            val pagesWithStatus = statusRepo.applyPageStatus(it.pages)
             it.copy(pages = pagesWithStatus)
         }
     }

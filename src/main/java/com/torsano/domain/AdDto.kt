@@ -1,5 +1,6 @@
 package com.torsano.domain
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -27,5 +28,11 @@ data class AdDto(
     }
 }
 
+/**
+ * A pixel URL the ad asks to be requested when the event of this type happens.
+ */
 @Serializable
-data class TrackingPixel(val url: String)
+data class TrackingPixel(
+    @SerialName("url") val uri: String,
+    val type: UserActivity.EventType = UserActivity.EventType.OPENED_AD
+)

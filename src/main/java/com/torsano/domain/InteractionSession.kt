@@ -1,9 +1,9 @@
 package com.torsano.domain
 
 /**
- * The pages the user has opened since the pager opened.
+ * The time spent and the pages the user has opened since the pager opened.
  */
-data class InteractionSession(val pageCount: Int = 0) {
+data class InteractionSession(val totalDuration: Float = 0f, val pageCount: Int = 0) {
     companion object {
         val EMPTY = InteractionSession()
     }

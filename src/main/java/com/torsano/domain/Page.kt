@@ -16,7 +16,11 @@ data class Page(
     val duration: Int = 0,
     val shareMethod: ShareMethod = ShareMethod.LINK,
     val pollData: Poll = Poll.getEmpty(),
-    val pageReadStatus: ReadStatus = ReadStatus.UNREAD
+    val pageReadStatus: ReadStatus = ReadStatus.UNREAD,
+    val showSwipeUpUi: Boolean = false,
+    val swipeUpText: String? = null,
+    val swipeUpUrl: String = "",
+    val trackingPixels: List<TrackingPixel> = emptyList()
 ) {
     constructor(dto: PageDto, storyId: String, shareMethod: ShareMethod, poll: Poll?) : this(
         id = dto.id,
@@ -27,5 +31,21 @@ data class Page(
         duration = dto.duration,
         shareMethod = shareMethod,
         pollData = poll ?: Poll.getEmpty()
+    )
+
+    /**
+     * The one page of an ad: its id is the ad's, and so is the id of the story holding it.
+     */
+    constructor(ad: AdDto) : this(
+        id = ad.id,
+        storyId = ad.id,
+        type = ad.type,
+        uri = uriFromString(if (ad.type == PageType.VIDEO) ad.videoUrl else ad.url),
+        playCardUri = uriFromString(ad.playCardUrl),
+        duration = ad.duration,
+        showSwipeUpUi = ad.showSwipeUp,
+        swipeUpText = ad.swipeUpText,
+        swipeUpUrl = ad.swipeUpUrl,
+        trackingPixels = ad.trackingPixels
     )
 }

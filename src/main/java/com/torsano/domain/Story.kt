@@ -18,7 +18,8 @@ data class Story(
     val pageReadStatus: ReadStatus = ReadStatus.UNREAD,
     val startPageId: String = pages.firstOrNull()?.id.orEmpty(),
     val isAd: Boolean = false,
-    val isPlaceholder: Boolean = false
+    val isPlaceholder: Boolean = false,
+    val adId: String? = null
 ) {
     constructor(dto: StoryDto, pages: List<Page>) : this(
         id = dto.id,
@@ -30,6 +31,23 @@ data class Story(
         pages = pages
     )
 
+    /**
+     * An ad between stories, with its one page; isRead gives its read status.
+     */
+    constructor(ad: AdDto, isRead: Boolean) : this(
+        id = ad.id,
+        title = ad.advertiserName,
+        pages = listOf(Page(ad)),
+        pageReadStatus = if (isRead) ReadStatus.READ else ReadStatus.UNREAD,
+        isAd = true,
+        adId = ad.id
+    )
+
+    /**
+     * An ad with nothing to show (an empty ad from the app).
+     */
+    val isNonRenderingAd: Boolean get() = isAd && pages.all { it.type == PageType.EMPTY }
+
     val readStatus: ReadStatus get() = pageReadStatus
 
     val isRead: Boolean get() = pageReadStatus == ReadStatus.READ
@@ -37,4 +55,11 @@ data class Story(
     val initialPageId: String get() = startPageId
 
     val pageIds: List<String> get() = pages.map { it.id }
+
+    companion object {
+        /**
+         * The empty end of the pager's list, before the first and after the last story.
+         */
+        val SPACER = Story(id = "SPACER", isPlaceholder = true)
+    }
 }

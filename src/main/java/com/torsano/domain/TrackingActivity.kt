@@ -3,6 +3,11 @@ package com.torsano.domain
 import app.polls.Activity2
 
 /**
- * A tracking pixel of an ad to request once.
+ * A tracking pixel of an ad to request once, for the event that fired it.
  */
-data class TrackingActivity(val url: String) : Activity2
+data class TrackingActivity(
+    val type: UserActivity.EventType,
+    val externalId: String?,
+    val url: String,
+    val id: Long
+) : Activity2

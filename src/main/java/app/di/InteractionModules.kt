@@ -1,0 +1,51 @@
+package app.di
+
+import app.activity.usecase.AddRequiredDataToPollActivityUseCase
+import app.activity.usecase.AddRequiredDataToUserActivityUseCase
+import app.activity.usecase.MapUserActivityUseCase
+import app.activity.usecase.RecordTrackingActivityUseCase
+import app.activity.usecase.SendToClientUseCase
+import app.activity.usecase.UserActivityFactory
+import app.activity.usecase.UserActivityProcessor
+import app.storyteller.usecase.AdInjectionUseCase
+import app.storyteller.usecase.BeanTypeLC
+import app.storyteller.usecase.CalculatePollAnswersPercentUseCase
+import app.storyteller.usecase.GetAdsUseCase
+import app.storyteller.usecase.GetPollItemsUseCase
+import app.storyteller.usecase.GetStoriesAndAdsWithStatusUseCase
+import com.torsano.ui.row.StorytellerRowView
+import org.koin.dsl.module
+import story.interaction.SyncUserActivityUseCase
+import story.interaction.VotePollUseCase
+
+/**
+ * The row scope's ads, polls and user-activity use cases, and the sync of the user's read status
+ * and votes.
+ */
+internal object InteractionModules {
+    val interactionModule =
+        module {
+            single { SyncUserActivityUseCase(get(), get(), get()) }
+            scope<StorytellerRowView> {
+                scoped { GetAdsUseCase(get()) }
+                scoped { BeanTypeLC() }
+                scoped(definition = FactoryDefinition)
+                scoped { GetStoriesAndAdsWithStatusUseCase(get(), get(), get(), get()) }
+                scoped { AdInjectionUseCase() }
+                scoped(definition = PairedRepositoryFactory)
+                scoped { UserActivityFactory(get()) }
+                scoped { MapUserActivityUseCase(get()) }
+                scoped { AddRequiredDataToUserActivityUseCase(get(), get()) }
+                scoped { SendToClientUseCase(get()) }
+                scoped(definition = CompositeServiceFactory)
+                scoped { RecordTrackingActivityUseCase(get(), get(), get()) }
+                scoped { UserActivityProcessor(get(), get(), get(), get(), get(), get()) }
+                scoped { CalculatePollAnswersPercentUseCase() }
+                scoped { PresenterFactory(this, it) as GetPollItemsUseCase }
+                scoped(definition = ListenerFactory)
+                scoped(definition = HandlerFactory)
+                scoped { CacheFactory(this, it) as AddRequiredDataToPollActivityUseCase }
+                scoped { CollectorFactory(this, it) as VotePollUseCase }
+            }
+        }
+}
