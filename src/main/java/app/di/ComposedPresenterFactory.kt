@@ -1,12 +1,12 @@
 package app.di
 
 import app.storyteller.usecase.GetCombinedStoriesUseCase
-import app.storyteller.usecase.GetStoryContentUseCase
+import app.storyteller.usecase.GetStoryOrAdUseCase
 import app.logging.LoggingService2
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import story.interaction.ArticleUseCase
-import story.interaction.InteractionLogger
+import story.interaction.IncreaseInteractionPageCountUseCase
 import story.interaction.MarkPageAsReadUseCase
 import story.interaction.SavePageStatusUseCase
 
@@ -19,24 +19,24 @@ internal object ComposedPresenterFactory : (Scope, ParametersHolder) -> MarkPage
         // loggingService resolves LoggingService2, which appModule binds to a SettingsStore
         // instance.
         return MarkPageAsReadUseCase(
-            getCombinedStoriesUseCase = scope.get(
+            getStoriesAndAdsUseCase = scope.get(
                 GetCombinedStoriesUseCase::class,
                 null,
                 null,
             ),
-            getStoryContentUseCase = scope.get(
-                GetStoryContentUseCase::class,
+            getStoryOrAdUseCase = scope.get(
+                GetStoryOrAdUseCase::class,
                 null,
                 null,
             ),
-            log = scope.get(InteractionLogger::class, null, null),
+            increaseInteractionPageCountUseCase = scope.get(IncreaseInteractionPageCountUseCase::class, null, null),
             loggingService = scope.get(LoggingService2::class, null, null),
-            savePageStatusUseCase = scope.get(
+            savePageAndStoryStatusUseCase = scope.get(
                 SavePageStatusUseCase::class,
                 null,
                 null,
             ),
-            articleUseCase = scope.get(ArticleUseCase::class, null, null),
+            saveStoryPagePositionForPagerUseCase = scope.get(ArticleUseCase::class, null, null),
         )
     }
 }

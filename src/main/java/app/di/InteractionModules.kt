@@ -13,6 +13,7 @@ import app.storyteller.usecase.CalculatePollAnswersPercentUseCase
 import app.storyteller.usecase.GetAdsUseCase
 import app.storyteller.usecase.GetPollItemsUseCase
 import app.storyteller.usecase.GetStoriesAndAdsWithStatusUseCase
+import app.storyteller.usecase.GetStoryOrAdUseCase
 import com.torsano.ui.row.StorytellerRowView
 import org.koin.dsl.module
 import story.interaction.SyncUserActivityUseCase
@@ -46,6 +47,10 @@ internal object InteractionModules {
                 scoped(definition = HandlerFactory)
                 scoped { CacheFactory(this, it) as AddRequiredDataToPollActivityUseCase }
                 scoped { CollectorFactory(this, it) as VotePollUseCase }
+                scoped { GetStoryOrAdUseCase(get()) }
+                scoped(definition = WriterFactory)
+                scoped(definition = ViewModelFactory)
+                scoped(definition = ComposedPresenterFactory)
             }
         }
 }

@@ -6,12 +6,12 @@ import org.koin.core.scope.Scope
 import story.interaction.ArticleUseCase
 
 /**
- * ArticleUseCase receives the unqualified Cache2 binding as its syncRepository argument.
+ * ArticleUseCase receives the unqualified Cache2 binding as its repo argument.
  */
 internal object ViewModelFactory : (Scope, ParametersHolder) -> ArticleUseCase {
     override fun invoke(scope: Scope, params: ParametersHolder): ArticleUseCase {
         return ArticleUseCase(
-            syncRepository = scope.get(Cache2::class, null, null),
+            repo = scope.get(Cache2::class, null, null),
         )
     }
 }

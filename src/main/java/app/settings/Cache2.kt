@@ -3,4 +3,14 @@ package app.settings
 /**
  * The row's store of the pager's positions.
  */
-class Cache2
+class Cache2 {
+    private val pagePositions = mutableMapOf<String, Int>()
+
+    /**
+     * The index of the page last read in the story.
+     */
+    @Synchronized
+    fun saveStoryPagePosition(storyId: String, pageIndex: Int) {
+        pagePositions[storyId] = pageIndex
+    }
+}

@@ -26,7 +26,8 @@ class MarkPageAsReadUseCase(
         val story = getStoryOrAdUseCase.getStoryOrAd(page.storyId)
         if (story == null) return
         loggingService.log("${MarkPageAsReadUseCase::class.java.simpleName}: markPageAsRead, pageId = $pageId, storyId = ${story.id}")
-        savePageAndStoryStatusUseCase.statusRepo.savePageRead(page.id)
+        savePageAndStoryStatusUseCase.statusRepo.addPage(page.id)
+        savePageAndStoryStatusUseCase.statusRepo.save()
         // Stores the page's index within its story, keyed by story id.
         saveStoryPagePositionForPagerUseCase.repo.saveStoryPagePosition(story.id, story.getPageIndex(page))
         // Replaces the session with a copy whose page count is one higher, for example 3 becomes

@@ -17,9 +17,9 @@ data class Page(
     val shareMethod: ShareMethod = ShareMethod.LINK,
     val pollData: Poll = Poll.getEmpty(),
     val pageReadStatus: ReadStatus = ReadStatus.UNREAD,
-    val showSwipeUpUi: Boolean = false,
-    val swipeUpText: String? = null,
     val swipeUpUrl: String = "",
+    val swipeUpText: String = "",
+    val showSwipeUpUi: Boolean = false,
     val trackingPixels: List<TrackingPixel> = emptyList()
 ) {
     constructor(dto: PageDto, storyId: String, shareMethod: ShareMethod, poll: Poll?) : this(
@@ -44,7 +44,7 @@ data class Page(
         playCardUri = uriFromString(ad.playCardUrl),
         duration = ad.duration,
         showSwipeUpUi = ad.showSwipeUp,
-        swipeUpText = ad.swipeUpText,
+        swipeUpText = ad.swipeUpText.orEmpty(),
         swipeUpUrl = ad.swipeUpUrl,
         trackingPixels = ad.trackingPixels
     )

@@ -56,10 +56,12 @@ data class Story(
 
     val pageIds: List<String> get() = pages.map { it.id }
 
+    fun getPageIndex(page: Page): Int = pages.indexOfFirst { it.id == page.id }
+
     companion object {
         /**
-         * The empty end of the pager's list, before the first and after the last story.
+         * The empty page before the first story and after the last: settling on it closes the pager.
          */
-        val SPACER = Story(id = "SPACER", isPlaceholder = true)
+        val SPACER = Story(id = "")
     }
 }

@@ -1,8 +1,7 @@
 package com.torsano.domain
 
 /**
- * How the pager was opened: from the row's list of stories or on one story alone. mode is the value
- * sent with user activities (storyViewMode).
+ * How the pager was opened: from the row, or from a deep link or a call of the app.
  */
 enum class StoryPlaybackMode(val mode: String) {
     LIST("list"),
