@@ -53,7 +53,7 @@ public class PollItemAnimator {
             // The single value is never read. Only animatedFraction (0 to 1) drives the updates.
             val animator = ValueAnimator.ofInt(1).apply {
                 duration = 400
-                target = titleView
+                setTarget(titleView)
                 addUpdateListener { animator: ValueAnimator -> animateTitleOffset(startTitleOffset, titleView, endGuideParams, startPercent, endPercent, endGuideline, onComplete, animator) }
             }
             (titleView.layoutParams as FrameLayout.LayoutParams).gravity = Gravity.START or Gravity.CENTER_VERTICAL
@@ -107,14 +107,14 @@ public class PollItemAnimator {
                 // Starts at 200 ms and runs 200 ms, so it ends with the 400 ms growth animator.
                 startDelay = 200
                 duration = 400 - this.startDelay
-                target = progressBar
+                setTarget(progressBar)
                 addUpdateListener { animator ->
                     animateStatBarAlpha(percentText, animator)
                 }
             }
             val growthAnimator = ValueAnimator.ofInt(1).apply {
                 duration = 400
-                target = progressBar
+                setTarget(progressBar)
                 addUpdateListener { animator ->
                     animateStatBarGrowthImage(percentText, progressBar, initialScaleX, onComplete, animator)
                 }
@@ -162,14 +162,14 @@ public class PollItemAnimator {
                 val appearanceAnimator = ValueAnimator.ofInt(1).apply {
                     this.startDelay = 200
                     duration = 400 - this.startDelay
-                    target = statBar
+                    setTarget(statBar)
                     addUpdateListener { animator ->
                         animateStatBarAlpha(percentText, animator)
                     }
                 }
                 val growthAnimator = ValueAnimator.ofInt(1).apply {
                     duration = 400
-                    target = statBar
+                    setTarget(statBar)
                     addUpdateListener { animator ->
                         animateStatBarGrowthForeground(percentText, statBar, initialScaleX, onComplete, animator)
                     }

@@ -20,10 +20,10 @@ import com.squareup.picasso.Picasso
 import com.torsano.R
 import com.torsano.domain.UiTheme
 import com.torsano.ui.common.StorytellerCustomFont
-import app.callbacks2.FontApplier
-import utils.UriUtils
+import app.callbacks2.FontHelper
+import app.util.fadeIn
 
-abstract class PollItemBinder {
+open class PollItemBinder {
 
     companion object {
         fun onImageAnswerClick(
@@ -33,7 +33,7 @@ abstract class PollItemBinder {
         ) {
             // Clicks on an answer that is already voted are dropped, so onClick fires only while
             // this item is unvoted.
-            if (dataItem.imageVoted.not()) {
+            if (dataItem.voted.not()) {
                 onClick.invoke(dataItem)
             }
         }
@@ -44,7 +44,7 @@ abstract class PollItemBinder {
             view: View
         ) {
             // Same rule as for image answers: onClick fires only while this item is not voted.
-            if (dataItem.voted2.not()) {
+            if (dataItem.voted.not()) {
                 onClick.invoke(dataItem)
             }
         }
@@ -79,16 +79,16 @@ abstract class PollItemBinder {
          */
         override fun onSuccess() {
             gradientBottom.visibility = View.VISIBLE
-            itemView.tag = dataItem.imageItemId
-            titleView.text = dataItem.imageTitle
-            staticTitleView.text = dataItem.imageTitle
+            itemView.tag = dataItem.itemId
+            titleView.text = dataItem.title
+            staticTitleView.text = dataItem.title
             titleView.contentDescription = "vote for: ${titleView.text}"
 
             // The fraction from 0 to 1 drives the bar width, for example 3 of 12 votes gives 0.25.
             // A zero total yields 0 instead of dividing by zero.
             val votePercent = when {
-                dataItem.imageTotalVotes > 0 ->
-                    dataItem.imageVoteCount.toFloat() / dataItem.imageTotalVotes
+                dataItem.totalVotes > 0 ->
+                    dataItem.voteCount.toFloat() / dataItem.totalVotes
                 else -> 0.0f
             }
 
@@ -96,7 +96,7 @@ abstract class PollItemBinder {
             // The label uses the precomputed votePercentCount, while the bar uses the raw vote
             // fraction.
             percentText.text = "${dataItem.votePercentCount}%"
-            countText.text = "${dataItem.imageVoteCount}"
+            countText.text = "${dataItem.voteCount}"
         }
 
         override fun onError(e: Exception?) {
@@ -180,31 +180,31 @@ abstract class PollItemBinder {
 
         // INVISIBLE keeps the border's layout space, so selecting an answer does not shift the
         // layout.
-        borderView.setVisibility(if (dataItem.imageSelected) View.VISIBLE else View.INVISIBLE)
+        borderView.setVisibility(if (dataItem.selected) View.VISIBLE else View.INVISIBLE)
         // The selection animation plays only on a bind that asks for animation. A plain rebind
         // shows the selected state without motion.
-        if (dataItem.imageSelected && dataItem.imageShouldAnimate) {
+        if (dataItem.selected && dataItem.shouldAnimate) {
             PollItemAnimator.playSelectAnimation(itemView)
             borderView.startAnimation(AnimationUtils.loadAnimation(itemView.context, R.anim.storyteller_poll_select_rotate))
         }
 
-        percentBarForeground.setVisibility(if (dataItem.imageVoted) View.VISIBLE else View.GONE)
-        percentBarBackground.setVisibility(if (dataItem.imageVoted) View.GONE else View.VISIBLE)
-        percentText.setVisibility(if (dataItem.imageVoted) View.VISIBLE else View.GONE)
+        percentBarForeground.setVisibility(if (dataItem.voted) View.VISIBLE else View.GONE)
+        percentBarBackground.setVisibility(if (dataItem.voted) View.GONE else View.VISIBLE)
+        percentText.setVisibility(if (dataItem.voted) View.VISIBLE else View.GONE)
 
         // Without animation, the real title is shown at once and the static copy is hidden but
         // still takes up space.
-        if (dataItem.imageShouldAnimate.not()) {
+        if (dataItem.shouldAnimate.not()) {
             staticTitleView.setVisibility(View.INVISIBLE)
             titleView.setVisibility(View.VISIBLE)
         }
 
-        if (dataItem.imageVoted) {
-            if (dataItem.imageShouldAnimate) {
-                PollItemAnimator.animateStatBar(itemView) {}
-                PollItemAnimator.animateGuideShift(itemView) {
+        if (dataItem.voted) {
+            if (dataItem.shouldAnimate) {
+                with(PollItemAnimator) { itemView.animateStatBar {} }
+                with(PollItemAnimator) { itemView.animateGuideShift {
                     titleView.gravity = Gravity.START or Gravity.CENTER_VERTICAL
-                }
+                } }
             } else {
                 // On a non-animated voted bind, the voted layout is applied directly. Both title
                 // views get the same gravity so they stay aligned, and the container is bound
@@ -225,7 +225,7 @@ abstract class PollItemBinder {
         val cardViewInner = itemView.findViewById<CardView>(R.id.storyteller_pollItem_cardView_inner)
         cardViewInner.setCardElevation(
             itemView.resources.getDimensionPixelSize(when {
-                dataItem.imageVoted -> R.dimen.storyteller_poll_container_elevation_voted
+                dataItem.voted -> R.dimen.storyteller_poll_container_elevation_voted
                 else -> R.dimen.storyteller_poll_container_elevation_unvoted
             }).toFloat()
         )
@@ -233,7 +233,7 @@ abstract class PollItemBinder {
         // A null outline provider means the unvoted card draws no outline and casts no elevation
         // shadow.
         cardView.outlineProvider = when {
-            dataItem.imageVoted -> ViewOutlineProvider.BACKGROUND
+            dataItem.voted -> ViewOutlineProvider.BACKGROUND
             else -> null
         }
 
@@ -250,10 +250,10 @@ abstract class PollItemBinder {
         }
 
         // Content Overlay
-        PollPageView.setOverlayVisible(itemView, dataItem.imageShouldAnimate.not())
+        with(PollPageView) { itemView.bindPollItem(dataItem.shouldAnimate.not()) }
 
         // Font
-        FontApplier.applyFontToViews(itemView, getCustomFont(itemView.context))
+        FontHelper.applyFontToViews(itemView, getCustomFont(itemView.context))
 
         // Styling
         bindAnswerStyles(itemView, dataItem)
@@ -275,14 +275,14 @@ abstract class PollItemBinder {
 
         // Rendering
         itemView.tag = dataItem.id
-        titleView.text = dataItem.title2
-        staticTitleView.text = dataItem.title2
+        titleView.text = dataItem.title
+        staticTitleView.text = dataItem.title
         titleView.contentDescription = "vote for: ${titleView.text}"
 
         // Same fraction as for image answers: voteCount2 over totalVotes2, or 0 when there are no
         // votes.
         val votePercent = when {
-            dataItem.totalVotes2 > 0 -> dataItem.voteCount2.toFloat() / dataItem.totalVotes2
+            dataItem.totalVotes > 0 -> dataItem.voteCount.toFloat() / dataItem.totalVotes
             else -> 0.0f
         }
 
@@ -290,19 +290,19 @@ abstract class PollItemBinder {
         progressBar.scaleX = votePercent
 
         // Only the non-animated path sets percent and progress bar visibility here.
-        if (dataItem.voted2 && dataItem.shouldAnimate2) {
-            PollItemAnimator.animateProgressBar(itemView) {}
-            PollItemAnimator.animateGuideShift(itemView) {
+        if (dataItem.voted && dataItem.shouldAnimate) {
+            with(PollItemAnimator) { itemView.animateProgressBar {} }
+            with(PollItemAnimator) { itemView.animateGuideShift {
                 titleView.gravity = Gravity.START or Gravity.CENTER_VERTICAL
-            }
+            } }
         } else {
-            percentText.setVisibility(if (dataItem.voted2) View.VISIBLE else View.GONE)
-            progressBar.setVisibility(if (dataItem.voted2) View.VISIBLE else View.GONE)
+            percentText.setVisibility(if (dataItem.voted) View.VISIBLE else View.GONE)
+            progressBar.setVisibility(if (dataItem.voted) View.VISIBLE else View.GONE)
         }
 
         // On a non-animated voted bind, the voted layout is applied directly, as for image
         // answers.
-        if (dataItem.voted2 && dataItem.shouldAnimate2.not()) {
+        if (dataItem.voted && dataItem.shouldAnimate.not()) {
             var params = titleView.layoutParams as ViewGroup.LayoutParams
             (params as FrameLayout.LayoutParams).gravity = Gravity.START or Gravity.CENTER_VERTICAL
             titleView.gravity = Gravity.START or Gravity.CENTER_VERTICAL
@@ -314,12 +314,12 @@ abstract class PollItemBinder {
             titleViewContainer.setLayoutParams(params)
         }
 
-        if (dataItem.shouldAnimate2.not()) {
+        if (dataItem.shouldAnimate.not()) {
             staticTitleView.setVisibility(View.INVISIBLE)
             titleView.setVisibility(View.VISIBLE)
         }
 
-        if (dataItem.isSelected && dataItem.shouldAnimate2) {
+        if (dataItem.isSelected && dataItem.shouldAnimate) {
             PollItemAnimator.playSelectAnimation(itemView)
         }
 
@@ -360,21 +360,21 @@ abstract class PollItemBinder {
         val cardViewInner = itemView.findViewById<CardView>(R.id.storyteller_pollItem_cardView_inner)
         cardViewInner.setCardElevation(
             itemView.resources.getDimensionPixelSize(when {
-                dataItem.voted2 -> R.dimen.storyteller_poll_container_elevation_voted
+                dataItem.voted -> R.dimen.storyteller_poll_container_elevation_voted
                 else -> R.dimen.storyteller_poll_container_elevation_unvoted
             }).toFloat()
         )
 
         cardView.outlineProvider = when {
-            dataItem.voted2 -> ViewOutlineProvider.BACKGROUND
+            dataItem.voted -> ViewOutlineProvider.BACKGROUND
             else -> null
         }
 
         // Content Overlay
-        PollPageView.setOverlayVisible(itemView, dataItem.shouldAnimate2.not())
+        with(PollPageView) { itemView.bindPollItem(dataItem.shouldAnimate.not()) }
 
         // Font
-        FontApplier.applyFontToViews(itemView, getCustomFont(itemView.context))
+        FontHelper.applyFontToViews(itemView, getCustomFont(itemView.context))
 
         // Styles
         bindAnswerStyles(itemView, dataItem)
@@ -427,7 +427,7 @@ abstract class PollItemBinder {
         }
 
         it.visibility = when {
-            item.isVoted -> View.VISIBLE
+            item.voted -> View.VISIBLE
             else -> View.GONE
         }
 
@@ -460,13 +460,13 @@ abstract class PollItemBinder {
             }
 
             // Visibility
-            it.setVisibility(when(item.isSelected) {
+            it.setVisibility(when(item.selected) {
                 true -> View.VISIBLE
                 else -> View.INVISIBLE
             })
 
             // Only a drawable border rotates. A colour-only border shows with no animation.
-            if (item.isSelected && item.shouldAnimate) {
+            if (item.selected && item.shouldAnimate) {
                 if (uiTheme.poll.getBorderDrawable(it.context) != null) {
                     it.startAnimation(AnimationUtils.loadAnimation(it.context, R.anim.storyteller_poll_select_rotate))
                 }
@@ -488,7 +488,7 @@ abstract class PollItemBinder {
         // Thank you visibility
         bottomThanksText?.let {
             it.setVisibility(when {
-                item.isVoted && isVoteCountVisible.not() -> View.VISIBLE
+                item.voted && isVoteCountVisible.not() -> View.VISIBLE
                 else -> View.GONE
             })
         }
@@ -496,7 +496,7 @@ abstract class PollItemBinder {
         // Results visibility
         bottomResultsText?.let {
             it.setVisibility(when {
-                item.isVoted.not() -> View.VISIBLE
+                item.voted.not() -> View.VISIBLE
                 else -> View.GONE
             })
         }
@@ -505,7 +505,7 @@ abstract class PollItemBinder {
         // visibility.
         if (item.shouldAnimate) {
             if (bottomThanksText != null) {
-                UriUtils.fadeIn(bottomThanksText, fadeInMs = 200, alpha = 0.75f)
+                bottomThanksText.fadeIn(fadeInMs = 200, alpha = 0.75f)
             }
         }
     }
@@ -529,7 +529,7 @@ abstract class PollItemBinder {
     }
 
     /**
-     * This may return null, and the null is passed on to FontApplier as is.
+     * This may return null, and the null is passed on to FontHelper as is.
      */
     fun getCustomFont(context: Context): StorytellerCustomFont? {
         val uiTheme = UiTheme.get(context)

@@ -6,7 +6,7 @@ import android.util.TypedValue
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.adapters.TypedListAdapter
+import app.adapter.TypedListAdapter
 import com.torsano.R
 import kotlin.math.roundToInt
 
@@ -33,9 +33,9 @@ public class PollItemSpacingDecoration (val context: Context, val guideTarget: C
             // dimensionRatio must parse as a plain number. Example: width 900 with "1.5" gives
             // 600. A "W:H" string makes toFloat throw.
             val height:Float = guideTargetMeasuredWidth / (guideTarget.layoutParams as ConstraintLayout.LayoutParams).dimensionRatio.toFloat()
-            val adapter = (parent.adapter as? TypedListAdapter)
+            val adapter = (parent.adapter as? TypedListAdapter<*>)
             val position = parent.getChildAdapterPosition(view)
-            val item:PollItem? = adapter?.items?.get(position) as PollItem?
+            val item:PollItem? = adapter?.currentItems?.get(position) as PollItem?
             if (item is PollItemImage){
                 // Images sit two per row, so positions 0 and 1 get no top gap.
                 if (position >= 2){
