@@ -65,10 +65,10 @@ abstract class BaseViewModel(private val isRegisteredForDeepLinks: Boolean = fal
     val appVersion: String = "4.2"
 
     val deviceId: String
-        get() = prefsService.deviceId
+        get() = prefsService.getDeviceId()
 
     val userId: String
-        get() = prefsService.userId
+        get() = prefsService.getUserId()!!
 
     override fun onCleared() {
         super.onCleared()
@@ -83,8 +83,8 @@ abstract class BaseViewModel(private val isRegisteredForDeepLinks: Boolean = fal
      */
     fun updateWidgetStats(upcomingCount: Int, countDownCount: Int) {
         // The previous counts must be read before the new counts overwrite them.
-        var prevUpcomingCount = prefsService.upcomingWidgetCount
-        var prevCountDownCount = prefsService.countdownWidgetCount
+        var prevUpcomingCount = prefsService.getUpcomingWidgetCount()
+        var prevCountDownCount = prefsService.getCountdownWidgetCount()
         /* A count of -1 means no count has been stored yet */
         val widgetsPreviouslyAdded =
             prevCountDownCount != -1 && prevUpcomingCount != -1
@@ -326,7 +326,7 @@ abstract class BaseViewModel(private val isRegisteredForDeepLinks: Boolean = fal
                     // handleError and the error event.
                     if (!onError(error)) {
                         handleError(error)?.let { convertedError ->
-                            _errorEvent.value = ErrorAction(error, onRetry = onRetry)
+                            _errorEvent.value = ErrorAction(error, action = onRetry)
                         }
                     }
                 }
@@ -367,7 +367,7 @@ abstract class BaseViewModel(private val isRegisteredForDeepLinks: Boolean = fal
                     super.onError(error)
                     if (!onError(error)) {
                         handleError(error)?.let { convertedError ->
-                            _errorEvent.value = ErrorAction(error, onRetry = onRetry)
+                            _errorEvent.value = ErrorAction(error, action = onRetry)
                         }
                     }
                 }
@@ -412,7 +412,7 @@ abstract class BaseViewModel(private val isRegisteredForDeepLinks: Boolean = fal
                     isLoading.set(false)
                     if (!onError(error)) {
                         handleError(error)?.let { convertedError ->
-                            _errorEvent.value = ErrorAction(error, onRetry = onRetry)
+                            _errorEvent.value = ErrorAction(error, action = onRetry)
                         }
                     }
                 }

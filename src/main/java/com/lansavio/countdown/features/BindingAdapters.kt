@@ -136,7 +136,7 @@ fun bindIsInvisible(view: View, invisible: Boolean) {
 
 @BindingAdapter(value = ["hasError"])
 fun bindHasError(view: InputField, hasError: Boolean) {
-    view.setHasError(hasError)
+    view.hasError = hasError
 }
 
 @BindingAdapter(value = ["isRefreshing"])
@@ -146,7 +146,7 @@ fun bindHasError(view: SwipeRefreshLayout, refreshing: Boolean) {
 
 @BindingAdapter(value = ["errorMessageString"])
 fun bindErrorMessageString(view: InputField, errorMessage: String) {
-    view.error = errorMessage
+    view.setError(errorMessage)
 }
 
 @BindingAdapter("imageRes")

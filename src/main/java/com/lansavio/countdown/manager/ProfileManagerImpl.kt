@@ -13,15 +13,20 @@ class ProfileManagerImpl(private val prefsService: PrefsService,
      */
     var listener: OnPropertyChanged<Boolean>? = null
 
-    override var isSynced: Boolean = false
+    private var synced: Boolean = false
+    override fun isSynced() = synced
+    override fun setSynced(synced: Boolean) { this.synced = synced }
     /**
      * Pending items live only in memory; they are not written to prefs.
      */
-    override var pendingReview: PendingReview? = null
+    private var pendingReview: PendingReview? = null
+    override fun getPendingReview() = pendingReview
 
-    override var pendingWatchParty: PendingWatchParty? = null
+    private var pendingWatchParty: PendingWatchParty? = null
+    override fun getPendingWatchParty() = pendingWatchParty
 
-    override var heroState: Int? = null
+    private var heroState: Int? = null
+    override fun getHeroState() = heroState
 
     /**
      * Sign-in state; notifies [listener] on every change.
@@ -30,9 +35,13 @@ class ProfileManagerImpl(private val prefsService: PrefsService,
         listener?.onPropertyChanged(b)
     }
 
-    override var promptAlreadyDisplayed = false
+    private var promptAlreadyDisplayed = false
+    override fun getPromptAlreadyDisplayed() = promptAlreadyDisplayed
+    override fun setPromptAlreadyDisplayed(displayed: Boolean) { promptAlreadyDisplayed = displayed }
 
-    override var widgetPromptAlreadyDisplayed: Boolean = false
+    private var widgetPromptAlreadyDisplayed: Boolean = false
+    override fun getWidgetPromptAlreadyDisplayed() = widgetPromptAlreadyDisplayed
+    override fun setWidgetPromptAlreadyDisplayed(displayed: Boolean) { widgetPromptAlreadyDisplayed = displayed }
 
     /**
      * The listener is still null here, so the initial state is set without notifying anyone.
@@ -62,7 +71,7 @@ class ProfileManagerImpl(private val prefsService: PrefsService,
         prefsService.clear()
         calendarService.deleteCalendar()
         isSignedIn = false
-        isSynced = false
+        synced = false
     }
 
     override fun subscribeForSignIn(listener: OnPropertyChanged<Boolean>) {

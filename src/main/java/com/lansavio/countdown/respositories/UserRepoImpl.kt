@@ -27,7 +27,7 @@ class UserRepoImpl(private val prefsService: PrefsService,
             val user = settings.toUser()
             // An unknown user gets only the sign-in prompt and no profile fields.
             val userData =
-                if (user == User.UNKNOWN_USER) SettingsUserData(showSignIn = true)
+                if (user == User.UNKNOWN_USER) SettingsUserData(isAnonymousUser = true)
                 else {
                     // Trim drops the stray space when a name part is empty, e.g. "Ann" and "" give
                     // "Ann".
@@ -36,26 +36,26 @@ class UserRepoImpl(private val prefsService: PrefsService,
                     // missing name adds nothing.
                     val initials = "${user.firstName.firstOrNull() ?: ""}"+"${user.lastName.firstOrNull() ?: ""}"
                     SettingsUserData(
-                        showSignIn = false,
+                        isAnonymousUser = false,
                         fullName = fullName,
-                        shortName = initials,
-                        accountImageUrl = branding.accountBackgroundImageUrl,
-                        userImageUrl = user.imageUrl
+                        initials = initials,
+                        profileImageURL = branding.accountBackgroundImageUrl,
+                        imageUrl = user.imageUrl
                     )
                 }
 
             val generalData = SettingsGeneralData(
-                zipcode = settings.zipcode,
-                providerImageUrl= settings.providerLogoUrl,
+                zipCode = settings.zipcode,
+                providerImageURL = settings.providerLogoUrl,
                 providerName = settings.providerTitle,
                 deviceId = prefsService.getDeviceId(),
                 userId = prefsService.getUserId() ?: "N/A",
-                versionNumber = "2022.1.7"
+                appVersion = "2022.1.7"
             )
 
             SettingsModel(
                 userData = userData,
-                generalData = generalData
+                genericData = generalData
             )
         }
     }

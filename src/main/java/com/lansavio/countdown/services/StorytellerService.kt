@@ -16,7 +16,7 @@ class StorytellerService(
         // Success and failure are only logged; callers are not told whether initialization worked.
         Storyteller.initialize(
             apiKey = storytellerKey,
-            user = prefsService.userId?.let { UserInput(it) },
+            user = prefsService.getUserId()?.let { UserInput(it) },
             onSuccess = { loggingService.logI(TAG, "Storyteller initialized") },
             onError = { error -> loggingService.logE(TAG, "InitializeStoryteller error $error") }
         )

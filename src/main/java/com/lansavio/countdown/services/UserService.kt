@@ -16,9 +16,9 @@ class UserService(
         email: String,
         isPrimaryDevice: Boolean,
     ) {
-        prefsService.userEmail = email
-        prefsService.deviceId = deviceId
-        prefsService.isPrimaryDevice = isPrimaryDevice
+        prefsService.setUserEmail(email)
+        prefsService.setDeviceId(deviceId)
+        prefsService.setPrimaryDevice(isPrimaryDevice)
         setUserId(userId)
 
         loggingService.logV(TAG, "registerUser, userId = $userId, isPrimaryDevice = $isPrimaryDevice")
@@ -27,8 +27,8 @@ class UserService(
     fun registerAnonymousUser(deviceId: String, userId: String) {
         // A blank id ends the call early, so device id and primary flag stay unchanged too.
         if (userId.isBlank()) return
-        prefsService.deviceId = deviceId
-        prefsService.isPrimaryDevice = true
+        prefsService.setDeviceId(deviceId)
+        prefsService.setPrimaryDevice(true)
         setUserId(userId)
 
         loggingService.logV(TAG, "registerAnonymousUser, userId = $userId, deviceId = $deviceId")
@@ -36,13 +36,13 @@ class UserService(
 
     fun refreshUser(userId: String) {
         loggingService.logV(TAG, "refreshUser, userId = $userId")
-        prefsService.userId = userId
+        prefsService.setUserId(userId)
         setUserId(userId)
     }
 
     fun syncUser() {
         // Resends the stored id to Airship; does nothing when no id is stored.
-        prefsService.userId?.also { setUserId(it) }
+        prefsService.getUserId()?.also { setUserId(it) }
     }
 
     /**
@@ -51,15 +51,15 @@ class UserService(
      */
     private fun setUserId(userId: String) {
         prefsService.deleteUserId()
-        prefsService.userId = userId
+        prefsService.setUserId(userId)
         UAirship.shared().namedUser.id = userId
     }
 
     fun setSignUpEmail(email: String) {
-        prefsService.signupEmail = email
+        prefsService.setSignupEmail(email)
     }
 
     fun getLastSignupEmail(): String? {
-        return prefsService.signupEmail
+        return prefsService.getSignupEmail()
     }
 }

@@ -87,7 +87,7 @@ class ZipCodeFragment : BaseFragment<ZipCodeViewModel, FragmentZipCodeBinding>(R
   private fun subscribeToEvents() {
     // Bound to the view lifecycle so observers stop when the view is destroyed.
     viewModel.errorOccurred.observe(viewLifecycleOwner, Observer<Boolean> {
-      binding.zipInputView.setHasError(it)
+      binding.zipInputView.hasError = it
     })
 
     viewModel.confirmedZipCode.observe(viewLifecycleOwner, Observer { zip ->
@@ -106,7 +106,7 @@ class ZipCodeFragment : BaseFragment<ZipCodeViewModel, FragmentZipCodeBinding>(R
   }
 
   private fun showDefault() {
-    binding.zipInputView.setHasError(false)
+    binding.zipInputView.hasError = false
     setIcon(R.drawable.ic_location_pin_black)
     disableContinueBtn()
   }
@@ -119,7 +119,7 @@ class ZipCodeFragment : BaseFragment<ZipCodeViewModel, FragmentZipCodeBinding>(R
   private fun showActivated() {
     // Skipped when the fragment is detached from its activity.
     activity?.let {
-      binding.zipInputView.setHasError(false)
+      binding.zipInputView.hasError = false
       setIcon(R.drawable.ic_location_pin_green)
       enableContinueButton()
     }

@@ -83,8 +83,8 @@ class LocalCalendarService(
      * Returns the first calendar of this account, or -1 when permission is missing, the query
      * fails or throws, or no row exists.
      */
-    fun queryForCalendarId(): Long =
-        when {
+    fun queryForCalendarId(): Long {
+        return when {
             !hasPermissions() -> -1
             else -> {
                 var calendarId: Long = -1L
@@ -110,6 +110,7 @@ class LocalCalendarService(
                 return calendarId
             }
         }
+    }
 
     /**
      * Marks the caller as sync adapter and scopes every query, insert and delete to this account

@@ -28,8 +28,8 @@ fun FranchiseDao.loadFranchiseDtoFromDatabase(
 }
 
 fun FranchiseDao.persistFranchiseApiDto(moviesDao: MoviesDao, franchiseApiDto: FranchiseApiDto) {
-    insert(toEntity(franchiseApiDto))
-    insertFranchiseMovies(toMovieRelationEntities(franchiseApiDto))
+    insert(franchiseApiDto.toEntity())
+    insertFranchiseMovies(franchiseApiDto.toMovieRelationEntities())
     // With no movies list, the franchise and its relations are still stored, but no movie rows are
     // inserted.
     moviesDao.insert(franchiseApiDto.movies?.toMovieEntities() ?: return)

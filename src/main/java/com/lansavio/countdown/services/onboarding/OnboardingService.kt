@@ -28,13 +28,13 @@ class OnboardingService(
      * ONBOARDING_VERSION makes earlier finishers count as incomplete.
      */
     fun hasCompletedOnboarding(): Boolean =
-        prefsService.onBoardingVersion == BuildConfig.ONBOARDING_VERSION
+        prefsService.getOnBoardingVersion() == BuildConfig.ONBOARDING_VERSION
 
-    fun isV2User(): Boolean = prefsService.onBoardingVersion == 4
+    fun isV2User(): Boolean = prefsService.getOnBoardingVersion() == 4
 
-    fun isNewUser(): Boolean = prefsService.onBoardingVersion == -1
+    fun isNewUser(): Boolean = prefsService.getOnBoardingVersion() == -1
 
-    fun hasSeenTips(): Boolean = prefsService.tipsVersion == BuildConfig.TIPS_VERSION
+    fun hasSeenTips(): Boolean = prefsService.getTipsVersion() == BuildConfig.TIPS_VERSION
 
     fun bookmarkOverviewPage(currentPage: Int) {
         // Every bookmark and completion call is a no-op once the stored version matches the build.

@@ -35,7 +35,9 @@ class AccountRepoImpl(contentResolver: ContentResolver,
     @SuppressLint("HardwareIds")
     private val deviceId = Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID)
 
-    override var currentSignUp: User = User.UNKNOWN_USER
+    private var currentSignUp: User = User.UNKNOWN_USER
+
+    override fun getCurrentSignUp(): User = currentSignUp
 
     override fun createAccount(user: User): Completable = safeSingle {
         // A blank email fails the chain before anything is written to prefs.

@@ -43,7 +43,7 @@ class AuthRepo(
                 } else if (storedSession.isValid()) {
                     userService.syncUser()
                     storedSession
-                } else if (storedSession.isAnonymous()) {
+                } else if (storedSession.isAnonymous) {
                     // An expired anonymous session is refreshed with its old access token, not
                     // re-registered.
                     refresh(storedSession)

@@ -135,8 +135,8 @@ class CalendarRepoImpl(
 
             // These are two separate queries, one for a live event and one for an event marked
             // deleted. A missing event makes both false, and the reminder is then kept.
-            val calendarHasMovie = calendarService.hasEvent(reminder.eventId, isDeleted = false)
-            val calendarMovieIsDeleted = calendarService.hasEvent(reminder.eventId, isDeleted = true)
+            val calendarHasMovie = calendarService.hasEvent(reminder.eventId, includeDeleted = false)
+            val calendarMovieIsDeleted = calendarService.hasEvent(reminder.eventId, includeDeleted = true)
 
             // && binds before ||, so this reads (event present and air date passed) or event
             // deleted. For example, a live event whose air date is yesterday is removed, and so is
@@ -161,8 +161,8 @@ class CalendarRepoImpl(
             if (reminders.all { it == null }) { return@safeCompletable }
 
             reminders.filterNotNull().forEach { reminder ->
-                val calendarHasMovie = calendarService.hasEvent(reminder.eventId, isDeleted = false)
-                val calendarMovieIsDeleted = calendarService.hasEvent(reminder.eventId, isDeleted = true)
+                val calendarHasMovie = calendarService.hasEvent(reminder.eventId, includeDeleted = false)
+                val calendarMovieIsDeleted = calendarService.hasEvent(reminder.eventId, includeDeleted = true)
 
                 if (calendarHasMovie && reminder.utcAirDate.isBeforeNow || calendarMovieIsDeleted) {
                     synchronousDeleteEpisodeReminder(reminder.episodeId)

@@ -65,12 +65,12 @@ class FranchiseRepoImpl(
                         apiService.getFeaturedFranchises().execute()
                     ).items.filter { it.acknowledged != true }
                     .map { dto ->
-                        persistFranchiseApiDto(franchiseDao, moviesDao, dto)
+                        franchiseDao.persistFranchiseApiDto(moviesDao, dto)
                         // Each kept item is written to the database as it is mapped, so building
                         // the list also refreshes the cache.
                         dto.toEntity()
                     },
-                    loadStyle(styleDao, colorProvider)
+                    styleDao.loadStyle(colorProvider)
                 )
             }
         }
@@ -119,7 +119,7 @@ class FranchiseRepoImpl(
                 // Failures from here on are not caught in this block, unlike the local load above.
                 val franchiseApiDto: FranchiseApiDto =
                     parseResponse(apiService.getFranchise(franchiseId).execute())
-                persistFranchiseApiDto(franchiseDao, moviesDao, franchiseApiDto)
+                franchiseDao.persistFranchiseApiDto(moviesDao, franchiseApiDto)
                 // Reading back from the database instead of using the response means both
                 // emissions are built the same way, so the comparison is like for like.
                 val updatedDto = loadFranchiseDetail(franchiseId)
@@ -132,7 +132,7 @@ class FranchiseRepoImpl(
     @Throws(FranchiseLoadException::class)
     fun loadFranchiseDetail(franchiseId: String) =
         FranchiseDetailDto(
-            loadFranchiseDtoFromDatabase(franchiseDao, moviesDao, showDao, franchiseId),
-            loadStyle(styleDao, colorProvider)
+            franchiseDao.loadFranchiseDtoFromDatabase(moviesDao, showDao, franchiseId),
+            styleDao.loadStyle(colorProvider)
         )
 }

@@ -44,7 +44,7 @@ class HomeScreenRepoImpl(
                 // The response is stored first, but the returned value is built from the response
                 // itself, not read back.
                 persist(response)
-                nullSafe(response)
+                response.nullSafe()
             }
         }
 

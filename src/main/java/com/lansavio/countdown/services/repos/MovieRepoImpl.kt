@@ -98,7 +98,7 @@ class MovieRepoImpl(
                 null
             }
 
-            val optional = localMovie?.let { movie -> Optional.Some(movie) } ?: Optional.None
+            val optional = localMovie?.let { movie -> Optional.Some(movie) } ?: Optional.None.INSTANCE as Optional<MovieDetailDto>
             it.onSuccess(optional)
         }
     }
@@ -112,7 +112,7 @@ class MovieRepoImpl(
                 null
             }
 
-            val optional = localMovie?.let { show -> Optional.Some(show) } ?: Optional.None
+            val optional = localMovie?.let { show -> Optional.Some(show) } ?: Optional.None.INSTANCE as Optional<ShowDetailDto>
             it.onSuccess(optional)
         }
     }
@@ -129,7 +129,7 @@ class MovieRepoImpl(
                 null
             }
 
-            val optional = localEpisode?.let { episode -> Optional.Some(episode) } ?: Optional.None
+            val optional = localEpisode?.let { episode -> Optional.Some(episode) } ?: Optional.None.INSTANCE as Optional<EpisodeDetailDto>
             it.onSuccess(optional)
         }
     }
@@ -342,7 +342,7 @@ class MovieRepoImpl(
         val config: Config = configDao.get() ?: Config.default()
         return MovieDetailDto(
             loadMovie(movieId),
-            loadStyle(styleDao, colorProvider),
+            styleDao.loadStyle(colorProvider),
             config
         )
     }
@@ -364,7 +364,7 @@ class MovieRepoImpl(
         val config: Config = configDao.get() ?: Config.default()
         return ShowDetailDto(
             loadShow(showId),
-            loadStyle(styleDao, colorProvider),
+            styleDao.loadStyle(colorProvider),
             config
         )
     }
@@ -373,7 +373,7 @@ class MovieRepoImpl(
         val config: Config = configDao.get() ?: Config.default()
         return EpisodeDetailDto(
             loadEpisode(episodeId),
-            loadStyle(styleDao, colorProvider),
+            styleDao.loadStyle(colorProvider),
             config
         )
     }

@@ -21,37 +21,37 @@ class SearchRepoImpl(private val apiService: ApiService) : ApiRequestHandler, Se
    */
   private fun getListResultDto(item: ResultApiDto): ListResultDto = when (item.searchResultType) {
     SearchResultType.MOVIE -> MovieListResultDto(
-        id = item.id,
+        movieId = item.id,
         title = item.title ?: "",
-        portraitImage = item.portraitImageUrl ?: "",
+        portraitImageUrl = item.portraitImageUrl ?: "",
         year = item.year.toString(),
-        cast = item.castFormatted ?: "",
+        castDescription = item.castFormatted ?: "",
         watchStatus = item.watchStatus ?: WatchStatus.NONE,
         tuneIn = item.nextAirDate?.tuneIn ?: "",
         tuneInPrompt = item.nextAirDate?.tuneInPrompt ?: "",
-        favorite = item.isFavorite ?: false
+        isFavorite = item.isFavorite ?: false
                             )
     // A positive endYear gives a closed range such as 2015-2020. A null or zero endYear shows the
     // run as open-ended, e.g. 2015—.
     SearchResultType.SHOW -> ShowListResultDto(
-        id = item.id,
+        showId = item.id,
         title = item.title ?: "",
-        portraitImage = item.portraitImageUrl ?: "",
-        year = if (item.endYear != null && item.endYear > 0) "${item.startYear}-${item.endYear}"
+        portraitImageUrl = item.portraitImageUrl ?: "",
+        year = if (item.endYear != null && item.endYear!! > 0) "${item.startYear}-${item.endYear}"
                else "${item.startYear}—",
-        cast = item.castFormatted ?: "",
+        castDescription = item.castFormatted ?: "",
         watchStatus = item.watchStatus ?: WatchStatus.NONE,
         tuneIn = item.nextAirDate?.tuneIn ?: "",
         tuneInPrompt = item.nextAirDate?.tuneInPrompt ?: "",
-        favorite = item.isFavorite ?: false
+        isFavorite = item.isFavorite ?: false
                                               )
     else -> EpisodeListResultDto(
-        id = item.id,
-        title = item.title ?: "",
-        show = item.episodeShowTitle ?: "",
-        portraitImage = item.portraitImageUrl ?: "",
+        episodeId = item.id,
+        episodeTitle = item.title ?: "",
+        showTitle = item.episodeShowTitle ?: "",
+        portraitImageUrl = item.portraitImageUrl ?: "",
         year = (item.year ?: 0).toString(),
-        cast = item.castFormatted ?: "",
+        castDescription = item.castFormatted ?: "",
         watchStatus = item.watchStatus ?: WatchStatus.NONE,
         tuneIn = item.nextAirDate?.tuneIn ?: "",
         tuneInPrompt = item.nextAirDate?.tuneInPrompt ?: "",

@@ -29,7 +29,8 @@ class InputField @JvmOverloads constructor(
     private val titleView: AppCompatTextView
     private val errorView: AppCompatTextView
     private val editView: AppCompatEditText
-    var inputCallback: InputCallback? = null
+    private var inputCallback: InputCallback? = null
+    fun setInputCallback(callback: InputCallback?) { inputCallback = callback }
     var hasError = false
         set(value) {
             // Runs only on an actual change, so setting the same value again leaves the background
