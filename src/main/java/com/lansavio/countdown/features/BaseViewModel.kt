@@ -260,6 +260,7 @@ abstract class BaseViewModel(private val isRegisteredForDeepLinks: Boolean = fal
         }
     }
 
+    @JvmName("subscribeCompletableToData")
     protected fun Completable.subscribeToData(
         showLoader: Boolean = true,
         withModel: Boolean = true,
@@ -269,6 +270,7 @@ abstract class BaseViewModel(private val isRegisteredForDeepLinks: Boolean = fal
         onComplete: () -> Unit = {}
     ) = subscribeToData(this, showLoader, withModel, onSubscribe, onError, onRetry, onComplete)
 
+    @JvmName("subscribeSingleToData")
     protected fun <T> Single<T>.subscribeToData(
         showLoader: Boolean = true,
         withModel: Boolean = true,
@@ -278,6 +280,7 @@ abstract class BaseViewModel(private val isRegisteredForDeepLinks: Boolean = fal
         onSuccess: (T) -> Unit = {}
     ) = subscribeToData(this, showLoader, withModel, onSubscribe, onError, onRetry, onSuccess)
 
+    @JvmName("subscribeObservableToData")
     protected fun <T> Observable<T>.subscribeToData(
         showLoader: Boolean = true,
         withModel: Boolean = true,
