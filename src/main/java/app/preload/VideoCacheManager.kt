@@ -44,6 +44,7 @@ class VideoCacheManager(
     private val cachedUris = CopyOnWriteArrayList<Uri>()
     var prefetchJob: Job? = null
     var cacheJob: Job? = null
+    var preloadJob: Job? = null
 
     private fun createDataSource(): CacheDataSourceFactory2 {
         return CacheDataSourceFactory2(

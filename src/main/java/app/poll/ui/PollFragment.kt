@@ -158,12 +158,12 @@ class PollFragment :
                             }
                         }
                         itemBinder.bindImageAnswer(
-                            item = itemView,
-                            answer = answer,
-                            onImageClick = {
-                                contentViewModel.onImageOptionClick(it)
+                            itemView = itemView,
+                            dataItem = answer,
+                            onClick = {
+                                contentViewModel.selectAnswer(it)
                             },
-                            animateSelection = parent,
+                            parent = parent,
                         )
                     }
 
@@ -187,10 +187,10 @@ class PollFragment :
                         }
 
                         itemBinder.bindTextAnswer(
-                            item = itemView,
-                            answer = answer,
-                            onTextClick = {
-                                contentViewModel.onTextOptionClick(it)
+                            itemView = itemView,
+                            dataItem = answer,
+                            onClick = {
+                                contentViewModel.selectAnswer(it)
                             },
                         )
                     }
@@ -220,7 +220,7 @@ class PollFragment :
                                 totalView.fadeOut()
                             }
                             PollPageView.setItemEnabled(itemView, !footer.isDisabled)
-                            FontHelper.applyFont(itemView, getFont(itemView.context))
+                            FontHelper.applyFontToViews(itemView, getCustomFont(itemView.context))
                             bindAnswerStyles(itemView, footer)
                         }
                     }
@@ -318,9 +318,9 @@ class PollFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        contentViewModel.pollEvents.observe(viewLifecycleOwner, pollEventObserver)
-        contentViewModel.pollState.observe(viewLifecycleOwner, contentObserver)
-        contentViewModel.videoEvents.observe(viewLifecycleOwner, videoEventObserver)
+        contentViewModel.pagerStateLiveData.observe(viewLifecycleOwner, pollEventObserver)
+        contentViewModel.viewStateLiveData.observe(viewLifecycleOwner, contentObserver)
+        contentViewModel.pollEventLiveData.observe(viewLifecycleOwner, videoEventObserver)
 
         binding!!.storytellerPollPagePlayerView.run {
             layoutParams = buildLayoutParams()
@@ -346,7 +346,7 @@ class PollFragment :
                 if (backgroundImage.tag == null) return
                 "$this OrientationChanged resize res ${requireContext().displayWidth()}x${requireContext().displayHeight()}"
                 // With no page or poll data, the layout falls back to the image type.
-                pollLayoutHelper.setPollType(contentViewModel.page?.pollData?.pollType ?: PollType.IMAGE)
+                pollLayoutHelper.applyPollType(contentViewModel.page?.pollData?.pollType ?: PollType.IMAGE)
             }
         }
     }
@@ -355,7 +355,7 @@ class PollFragment :
         Observer<PollState> { data ->
             when (data) {
                 is PollState.SingleChoice -> {
-                    pollLayoutHelper.setPollType(data.type)
+                    pollLayoutHelper.applyPollType(data.type)
                     showPoll(data.question, data.type, data.items)
                 }
 
@@ -390,7 +390,7 @@ class PollFragment :
             // items.size - 1, so a list of 4 items passes 3.
             binding!!.storytellerPollPageRecyclerView.layoutManager = PollLayoutManager(activity).apply {
                 val sideBySide =
-                    if ((items.firstOrNull() as? PollItemText)?.isSideBySide == true) 1 else null
+                    if ((items.firstOrNull() as? PollItemText)?.isShort == true) 1 else null
 
                 spanSizeLookup = PollSpanSizeLookup(
                     this@PollFragment,
@@ -423,10 +423,10 @@ class PollFragment :
                     backgroundImage.setImageDrawable(null)
                 }
 
-                is PollEvent.FetchImages -> {
+                is PollEvent.FetchPollImages -> {
                     showProgress(true)
                     val loader = imageLoader
-                    val imageUris = event.images
+                    val imageUris = event.pollImageUri
                     // Each fetch is tagged with its own uri, so this cancels every fetch still
                     // pending from the previous event.
                     for (uri in loader.fetchingUris) {
@@ -459,27 +459,27 @@ class PollFragment :
                     pollVideoDelegate.playerView.alpha = 0f
                     // The tag holds the uri of the image on screen. When it already matches,
                     // progress restarts from 0 for event.duration without reloading the image.
-                    if (backgroundImage.tag == event.imageUri) {
-                        pagerSharedModel.start(event.pageIndex, 0L, event.duration, isResumed)
+                    if (backgroundImage.tag == event.pollImageUri) {
+                        pagerSharedModel.start(event.pageIndex, 0L, event.pollDuration, isResumed)
                     } else {
                         backgroundImage.tag = null
                         imageLoader.showImage(
-                            event.imageUri,
+                            event.pollImageUri,
                             fetch = true,
                             action = PlaybackResumeAction(this, event)
                         )
                     }
                 }
 
-                is PollEvent.FetchVideos -> {
-                    "FetchPollVideos ${storyViewModel.storyId} ${event.videos}"
-                    val videoUris = event.videos
+                is PollEvent.FetchPollVideos -> {
+                    "FetchPollVideos ${storyViewModel.storyId} ${event.pollVideoUri}"
+                    val videoUris = event.pollVideoUri
                     val cacheManager = pollVideoDelegate.cacheManager
                     // Only the latest preload is kept. A new FetchVideos cancels the previous job
                     // before starting another.
                     cacheManager.preloadJob?.cancel()
                     cacheManager.preloadJob = GlobalScope.launch {
-                        cacheManager.preload(videoUris, false)
+                        cacheManager.cacheUris(videoUris, false)
                     }
                 }
 
@@ -492,7 +492,7 @@ class PollFragment :
                     // The tag is cleared so PagerResumed does not restart the timer for an image.
                     // The playcard is shown with fetch = false while the video loads.
                     backgroundImage.tag = null
-                    imageLoader.showImage(event.playcardUri, fetch = false, PollCompleteCallback(this))
+                    imageLoader.showImage(event.pollPlaycardUri, fetch = false, PollCompleteCallback(this))
 
                     pollVideoDelegate.release()
                     "PollVideoDelegate hide ${pollVideoDelegate.player}"
@@ -501,7 +501,7 @@ class PollFragment :
                     val delegate = pollVideoDelegate
                     val onComplete = ResumePlaybackLambda(this, event)
                     val onVideoReady = PollLaunchLambda(this)
-                    val videoUris = listOf(event.videoUri)
+                    val videoUris = listOf(event.pollVideoUri)
                     delegate.onVideoReady = onVideoReady
                     val loadCallback = VideoLoadCallback(videoUris, 0, delegate, onComplete)
                     val loadJob = delegate.loadJob
@@ -552,9 +552,9 @@ class PollFragment :
                 pagerSharedModel.setRunning(false)
             } else if (it is PagerState.PagerProgressState) {
                 val sharedModel = pagerSharedModel
-                val sectionIndex = it.sectionIndex
-                val extendedTime = it.extendedTime
-                val extraTime = it.extraTime
+                val sectionIndex = it.pageIndex
+                val extendedTime = it.durationMillis
+                val extraTime = it.transitionDurationMillis
                 sharedModel.logger.d(
                     "${PagerSharedModel::class.java.simpleName}: extendDuration, sectionIndex = $sectionIndex" +
                         ", extendedTime = ${extendedTime}ms+${extraTime}ms, storyId = ${sharedModel.storyId}"

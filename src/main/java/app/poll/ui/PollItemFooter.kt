@@ -34,6 +34,13 @@ public class PollItemFooter (
     )
 
     /**
+     * The total shows once the user has voted, and the footer is then done with.
+     */
+    val showVoteCount: Boolean get() = voted
+
+    val isDisabled: Boolean get() = voted
+
+    /**
      * Compares all seven fields. Unlike the base class, it uses an is-check, which matches only
      * PollItemFooter because the class is final.
      */

@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Context
 import android.util.TypedValue
 import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.children
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.cardview.widget.CardView
@@ -80,6 +82,14 @@ class PollPageView(
     }
 
     companion object {
+
+        /**
+         * Turns the item and its views on or off for touches.
+         */
+        fun setItemEnabled(itemView: View, enabled: Boolean) {
+            itemView.isEnabled = enabled
+            (itemView as? ViewGroup)?.children?.forEach { it.isEnabled = enabled }
+        }
 
         /**
          * On immersive phones, shifts the view up by half of the window height below the status bar.

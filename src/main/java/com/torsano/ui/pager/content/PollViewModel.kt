@@ -4,8 +4,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.squareup.picasso.Picasso
 import com.torsano.domain.PageType
-import download.DownloadService
-import group.ContentGroup
+import app.download.DownloadService
+import app.content.ContentGroup
 import kotlin.math.roundToInt
 import kotlin.properties.Delegates
 import kotlinx.coroutines.CoroutineDispatcher
@@ -18,8 +18,8 @@ import app.polls.PageExtractor
 import app.polls.Poll
 import app.poll.ui.ContentEvent
 import app.poll.ui.PagerState
-import presentation.PollEvent
-import presentation.PollItem
+import app.poll.ui.PollEvent
+import app.poll.ui.PollItem
 import app.poll.ui.PollItemFooter
 import app.poll.ui.PollItemImage
 import app.poll.ui.PollItemText
@@ -55,7 +55,7 @@ internal class PollViewModel(
 ) {
 
     val pagerStateLiveData = MutableLiveData<PagerState?>()
-    val pollEventLiveData = MutableLiveData<PollEvent>(PollEvent.EMPTY)
+    val pollEventLiveData = MutableLiveData<PollEvent>(PollEvent.Empty)
 
     /**
      * Every assignment, even of the same value, re-reads the current page's poll items and sets
@@ -63,8 +63,8 @@ internal class PollViewModel(
      */
     override var orientationChanged: Boolean by Delegates.observable(false) { _, oldValue, newValue ->
         val pageId = currentPage?.id.orEmpty()
-        val items = getCurrentPollItemsUseCase.invoke(pageId)
-        pollVoted = items.firstOrNull()?.isVoted == true
+        val items = getCurrentPollItemsUseCase.getPollItems(pageId)
+        pollVoted = items.firstOrNull()?.voted == true
     }
 
     var pollVoted: Boolean = false
@@ -99,14 +99,14 @@ internal class PollViewModel(
                     .filter { it.id != currentPage?.id }
                     .forEach {
                         logger.debug("PollViewModel: preloading from contentPages - ${it.id}")
-                        it.pollData.imageUris.forEach { pollImage ->
+                        it.pollData.getImageUris().forEach { pollImage ->
                             picasso.load(pollImage).fetch()
                         }
                     }
 
                 val videoUris = contentPages
-                    .filter { it.pollData.hasVideo }
-                    .map { it.pollData.videoUri }
+                    .filter { it.pollData.hasBackgroundVideo() }
+                    .map { it.pollData.backgroundVideoUri }
 
                 // Video preloading is started on the main dispatcher, not the background one.
                 viewModelScope.launch(MAIN) {
@@ -134,12 +134,12 @@ internal class PollViewModel(
         when (poll.shareMethod?.ordinal) {
             0 -> {
                 val answerId = PageExtractor.findPage(
-                    createPollDeepLinkWithAnswer.storyRepository.getStories(),
+                    createPollDeepLinkWithAnswer.storyRepository.getStoriesAndAdsWithStatus(),
                     poll.id
                 )?.pollData?.selectedAnswerId
                 // With no stored answer, the placeholder is replaced by an empty string.
                 val deepLinkWithUserAnswer = poll.deepLink.replace("[POLLANSWERID]", answerId ?: "")
-                val swipeEvent = ContentEvent.ContentCloseEvent(deepLinkWithUserAnswer, poll, content)
+                val swipeEvent = ContentEvent.ContentCloseEvent(deepLinkWithUserAnswer, content, poll)
                 parentDelegate.captureSwipeEvent(swipeEvent)
                 sharePageLiveData.value = swipeEvent
             }
@@ -196,16 +196,16 @@ internal class PollViewModel(
 
     fun updatePollItems() {
         val poll = currentPage ?: return
-        val pollItems = getCurrentPollItemsUseCase.invoke(contentPageId = poll.id)
+        val pollItems = getCurrentPollItemsUseCase.getPollItems(pageId = poll.id)
 
         // Returns on both null and empty item lists.
         if (pollItems?.isEmpty() != false) return
 
         viewStateLiveData.value = PollState.SingleChoice(
             question = poll.pollData.question,
-            pollItems = pollItems,
-            pollType = poll.pollData.pollType,
-            isSideBySideLayout = poll.pollData.sideBySideLayout
+            items = pollItems,
+            type = poll.pollData.getPollType(),
+            sideBySide = poll.pollData.sideBySideLayout
         )
     }
 
@@ -213,17 +213,17 @@ internal class PollViewModel(
         val poll = currentPage ?: return
         // duration is multiplied by 1000, so 5 becomes 5000 ms.
         val durationMillis = poll.duration * 1000L
-        val pollEvent = if (poll.pollData.hasVideo) {
+        val pollEvent = if (poll.pollData.hasBackgroundVideo()) {
             PollEvent.VideoDataLoaded(
-                pollImageUri = poll.pollImageUri,
-                videoUri = poll.pollData.videoUri,
-                durationMillis = durationMillis,
+                pollPlaycardUri = poll.pollData.backgroundUri,
+                pollVideoUri = poll.pollData.backgroundVideoUri,
+                pollDuration = durationMillis,
                 pageIndex = currentPosition.pageIndex
             )
         } else {
             PollEvent.ImageDataLoaded(
-                pollImageUri = poll.pollImageUri,
-                durationMillis = durationMillis,
+                pollImageUri = poll.pollData.backgroundUri,
+                pollDuration = durationMillis,
                 pageIndex = currentPosition.pageIndex
             )
         }
@@ -240,7 +240,7 @@ internal class PollViewModel(
                 val useCase = getPollItemsWithSelectedAnswerUseCase
                 val selectedId = selectedItem.itemId
                 val pollData = PageExtractor.findPage(
-                    useCase.storyRepository.getStories(),
+                    useCase.storyRepository.getStoriesAndAdsWithStatus(),
                     currentPage?.id
                 )?.pollData
                 val pollItems: List<PollItem> = if (pollData == null) {
@@ -248,22 +248,22 @@ internal class PollViewModel(
                 } else {
                     // The answer is saved only when the page's poll data was found.
                     useCase.answerStore.saveAnswer(selectedId)
-                    val totalVotes = pollData.totalVotes
+                    val totalVotes = pollData.getTotalVoteCount()
                     // True when the selected id belongs to one of this poll's answers
                     val isVoted = pollData.answers.map { it.id }.contains(selectedId)
                     val items = pollData.answers.mapIndexed { index, answer ->
-                        val percentage = useCase.percentageCalculator.calculate(pollData.answers, totalVotes, index)
+                        val percentage = useCase.percentageCalculator.calculateRoundedPercent(pollData.answers, totalVotes, index)
                         // Fallback used when the calculator returns null; zero total votes gives 0
                         // instead of dividing by zero.
                         val share = if (totalVotes > 0) answer.voteCount.toFloat() / totalVotes else 0f
                         val isSelected = answer.id == selectedId
-                        val item: PollItem = when (pollData.pollType.ordinal) {
+                        val item: PollItem = when (pollData.getPollType().ordinal) {
                             // totalVotes + 1 counts the user's own vote in the total.
                             0 -> PollItemImage(answer, isSelected, isVoted, totalVotes + 1, true)
                             1 -> PollItemText(
                                 totalVotes + 1,
                                 answer.voteCount,
-                                answer.text,
+                                answer.title,
                                 answer.id,
                                 isSelected,
                                 isVoted,
@@ -274,7 +274,7 @@ internal class PollViewModel(
                         }
                         // Count the user's own vote for the selected answer
                         item.voteCount = item.voteCount + if (isSelected) 1 else 0
-                        item.percentage = percentage ?: share.roundToInt()
+                        item.votePercentCount = percentage ?: share.roundToInt()
                         item
                     }.toMutableList()
                     // The footer is built from the first item, so an empty answer list gets no
@@ -287,9 +287,9 @@ internal class PollViewModel(
                 if (pollItems.isNotEmpty()) {
                     viewStateLiveData.value = PollState.SingleChoice(
                         question = poll.pollData.question,
-                        pollItems = pollItems,
-                        pollType = poll.pollData.pollType,
-                        isSideBySideLayout = poll.pollData.sideBySideLayout
+                        items = pollItems,
+                        type = poll.pollData.getPollType(),
+                        sideBySide = poll.pollData.sideBySideLayout
                     )
 
                     val durationMillis = poll.duration * 1000L
