@@ -1,7 +1,9 @@
 package com.torsano
 
+import android.graphics.Bitmap
 import android.os.Looper
 import android.view.ViewGroup
+import android.webkit.WebView
 import androidx.fragment.app.FragmentActivity
 import app.activity.api.ConfigStore
 import app.activity.api.StoryRepository2
@@ -12,9 +14,13 @@ import app.poll.ui.PollItemImage
 import app.storyteller.usecase.AdInjector
 import app.storyteller.usecase.GetPollItemsUseCase
 import app.tracking.ActivityTracker
+import com.torsano.domain.ClientAd
+import com.torsano.domain.ClientStory
 import com.torsano.domain.UserActivity.EventType
+import com.torsano.domain.UserActivityData
 import com.torsano.domain.UserInput
 import com.torsano.services.Error
+import com.torsano.ui.row.StorytellerDelegate
 import com.torsano.ui.row.StorytellerRowView
 import com.torsano.ui.row.StorytellerRowViewDelegate
 import kotlinx.coroutines.runBlocking
@@ -93,6 +99,15 @@ class InteractionsTest {
     @Test
     fun openingAStoryUploadsItsActivitiesAndOfflineTheyWaitForTheNetwork() {
         val row = loadRow("reader-1")
+        val told = mutableListOf<Pair<EventType, String?>>()
+        Storyteller.setStorytellerDelegate(object : StorytellerDelegate {
+            override fun getAdsForRow(stories: List<ClientStory>, fn: (List<ClientAd>) -> Unit) = Unit
+            override fun onUserActivityOccurred(eventType: EventType, data: UserActivityData) {
+                told.add(eventType to data.pageId)
+            }
+            override fun configureSwipeUpWebView(webView: WebView, link: String?, adImage: Bitmap?) = Unit
+            override fun userSwipedUpToApp(deepLink: String) = Unit
+        })
         val processor = row.scope.get<UserActivityProcessor>()
         processor.trackActivity(EventType.OPENED_PAGE, "st1p1")
         waitFor { "st1p1" in readPages("reader-1") }
@@ -111,6 +126,9 @@ class InteractionsTest {
         network(true)
         waitFor { "st2p1" in readPages("reader-1") }
         assertTrue("st2p1" in readPages("reader-1"))
+        // the app's delegate heard of each as it happened
+        assertEquals(EventType.OPENED_PAGE to "st2p1", told.last())
+        Storyteller.setStorytellerDelegate(null)
     }
 
     @Test
