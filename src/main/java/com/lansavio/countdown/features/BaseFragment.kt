@@ -32,7 +32,7 @@ abstract class BaseFragment<VM : BaseViewModel, BINDING : ViewDataBinding>(@Layo
             inflater: LayoutInflater,
             container: ViewGroup?,
             savedInstanceState: Bundle?
-    ): View {
+    ): View? {
         // attachToRoot is false because the fragment manager attaches the returned root itself.
         binding = DataBindingUtil.inflate(inflater, layoutId, container, false)
         return binding.root

@@ -11,4 +11,8 @@ data class WatchlistDto(
     val filteredMovies: List<Movie>,
     val wantToWatchCount: Int,
     val watchedCount: Int
-)
+) {
+    // The same rules as the franchise page header: nothing tracked, or every movie watched.
+    val isEmpty: Boolean get() = wantToWatchCount == 0 && watchedCount == 0
+    val isComplete: Boolean get() = watchedCount == franchise.movieCount
+}

@@ -46,7 +46,7 @@ class EditAccountViewModel(
                 .map { it.toUser() }
                 .subscribeToData(
                     false,
-                    onComplete = {
+                    onSuccess = {
                         originalUser = it
                         updatedUser = it
                         _displayUserInfoEvent.value = it

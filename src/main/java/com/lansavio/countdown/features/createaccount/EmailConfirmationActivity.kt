@@ -110,7 +110,7 @@ class EmailConfirmationActivity :
                 ResendEmailActivity.newIntent(
                     this,
                     email = email(),
-                    loginFlag = isLogin()
+                    isLogin = isLogin()
                 )
             )
         })

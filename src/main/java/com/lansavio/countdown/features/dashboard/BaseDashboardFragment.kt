@@ -38,12 +38,12 @@ abstract class BaseDashboardFragment<VM : BaseViewModel, BINDING : ViewDataBindi
     }
 
     private fun subscribeForLoading() {
-        viewModel.isLoading().addOnPropertyChangedCallback(object :
+        viewModel.isLoading.addOnPropertyChangedCallback(object :
             Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(observable: Observable?, propertyId: Int) {
                 // Reads the current flag from the view model. Nothing happens when the host
                 // activity isn't a DashboardNavigationListener.
-                fragmentNavigator?.showLoading(viewModel.isLoading().get())
+                fragmentNavigator?.showLoading(viewModel.isLoading.get())
             }
         })
     }

@@ -80,7 +80,7 @@ class MainActivity : BaseBindingActivity<MainViewModel, ActivityMainBinding>(),
         // The link URI is handed to the view model before the onboarding check, so it is kept even
         // when this activity immediately redirects to onboarding.
         intent.data?.let {
-            viewModel.setDynamicLinkUri(it)
+            viewModel.dynamicLinkUri = it
         }
 
         // Observers are attached before the onboarding early return, so they exist even when the
@@ -206,13 +206,13 @@ class MainActivity : BaseBindingActivity<MainViewModel, ActivityMainBinding>(),
 
         viewModel.navigateToStoryEvent.observe(this) { id ->
             onNavigationAction(R.id.action_home) {
-                replaceFragment(HomeFragment.newInstance(storyId = id))
+                replaceFragment(HomeFragment.newInstance(channelId = id))
             }
         }
 
         viewModel.navigateToStoryPageEvent.observe(this) { id ->
             onNavigationAction(R.id.action_home) {
-                replaceFragment(HomeFragment.newInstance(storyPageId = id))
+                replaceFragment(HomeFragment.newInstance(pageId = id))
             }
         }
     }
@@ -394,7 +394,7 @@ class MainActivity : BaseBindingActivity<MainViewModel, ActivityMainBinding>(),
     }
 
     override fun navigateToZipController() {
-        addFragment(ZipCodeFragment.newInstance(fromDashboard = true), ZIP_FRAGMENT)
+        addFragment(ZipCodeFragment.newInstance(isSettings = true), ZIP_FRAGMENT)
     }
 
     override fun navigateToMyList() {
@@ -444,7 +444,7 @@ class MainActivity : BaseBindingActivity<MainViewModel, ActivityMainBinding>(),
     }
 
     override fun navigateToChangeProvider(zipcode: String) {
-        addFragment(ChangeProviderFragment.newInstance(zipCode = zipcode, isLogin = true), CHANGE_PROVIDER_FRAGMENT)
+        addFragment(ChangeProviderFragment.newInstance(zipCode = zipcode, settings = true), CHANGE_PROVIDER_FRAGMENT)
     }
 
     override fun navigateToCollectionFragment(wantToWatch: WatchStatus) {
@@ -459,7 +459,7 @@ class MainActivity : BaseBindingActivity<MainViewModel, ActivityMainBinding>(),
         (supportFragmentManager.fragments.find {
             it is SettingsMenuFragment
         } as SettingsMenuFragment?)?.let {
-            (it.viewModel as SettingsMenuViewModel?)?.loadData(showLoader = true)
+            (it.viewModel as SettingsMenuViewModel?)?.loadData(forceRefresh = true)
         }
     }
 

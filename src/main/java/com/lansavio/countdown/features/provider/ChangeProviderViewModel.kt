@@ -81,7 +81,7 @@ class ChangeProviderViewModel(
         // The retry runs this whole method again, so it uses whatever provider is selected at that
         // time.
         settingsRepo.updateSettings(zipCode, id)
-            .subscribeToData(showLoading = true, retryAction = this::onContinueButtonClicked) { _: SettingsApiDto ->
+            .subscribeToData(showLoader = true, onRetry = this::onContinueButtonClicked) { _: SettingsApiDto ->
                 if (onboardingService.hasCompletedOnboarding()) {
                     _syncJobEvent.value = Unit
                     profileManager.setSynced(true)
@@ -96,7 +96,7 @@ class ChangeProviderViewModel(
         // If the featured check fails, the error is handled and the flow acts as if there were
         // none: onboarding completes and goes to MAIN or TIPS.
         franchiseRepo.hasFeaturedFranchises()
-            .subscribeToData(error = {
+            .subscribeToData(onError = {
                 handleError(it)
                 if (onboardingService.hasSeenTips()) {
                     onboardingService.onCompletedOnboarding()

@@ -54,10 +54,10 @@ class ZipCodeFragment : BaseFragment<ZipCodeViewModel, FragmentZipCodeBinding>(R
     binding.zipUpBtn.visibility = if (isSettings()) View.VISIBLE else View.GONE
 
     binding.zipContinueBtn.debounceClick {
-      viewModel.confirmZipCode(binding.zipInputView.text)
+      viewModel.confirmZipCode(binding.zipInputView.getText())
     }
 
-    binding.zipInputView.setInputCallback(object : InputCallback() {
+    binding.zipInputView.setInputCallback(object : InputCallback {
       override fun onInputChanged(input: String) {
         // Enables only on the empty-to-filled change, so later keystrokes start no new transition;
         // clearing the input resets the screen.
@@ -69,7 +69,7 @@ class ZipCodeFragment : BaseFragment<ZipCodeViewModel, FragmentZipCodeBinding>(R
       }
 
       override fun onAction() {
-        viewModel.confirmZipCode(binding.zipInputView.text)
+        viewModel.confirmZipCode(binding.zipInputView.getText())
       }
 
       override fun onFocusChanged(hasFocus: Boolean) {}

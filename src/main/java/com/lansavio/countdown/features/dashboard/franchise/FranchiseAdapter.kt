@@ -106,7 +106,7 @@ class FranchiseAdapter(
                 loadImage(vh.imageView, vh.imageView.context.createSearchImageParams(item.episode.portraitUrl))
                 // For season 2, episode 5, "Pilot" this gives "S2E5 Pilot", with "Pilot" passed to
                 // spanColor in grey_5.
-                vh.title.text = String.format("%s %s","S${item.episode.seasonNumber}E${item.episode.episodeNumber}", item.episode.title).spanColor(vh.itemView.context, color = R.color.grey_5, item.episode.title.toString())
+                vh.title.text = String.format("%s %s","S${item.episode.seasonNumber}E${item.episode.episodeNumber}", item.episode.title).spanColor(vh.itemView.context, colorRes = R.color.grey_5, item.episode.title.toString())
                 vh.description.text = item.episode.shortDescription
                 //tuneIn prompts
                 if(item.episode.tuneInPrompt.isNotBlank()){
@@ -158,7 +158,7 @@ class FranchiseAdapter(
                 //set the text for movie
                 vh.title.text = String.format("%s (%1d)", item.movie.title, item.movie.year).spanColor(
                     vh.itemView.context,
-                    color = R.color.grey_5,
+                    colorRes = R.color.grey_5,
                     "(${item.movie.year})"
                 )
                 vh.description.text = item.movie.castFormatted

@@ -137,7 +137,7 @@ class FranchiseFragment : CalendarFragment<FranchiseViewModel, FragmentFranchise
     }
 
     private fun displayLogo(it: String) = with(binding) {
-        franchiseLogoView.loadImage(createFranchiseImageParams(requireContext(), it))
+        loadImage(franchiseLogoView, requireContext().createFranchiseImageParams(it))
     }
 
     private fun updateList(it: List<FranchiseItem>) {

@@ -92,7 +92,7 @@ class FranchiseViewModel(
         )
             .subscribeToData(
                 onError = { handleError(it); _dismissLoaderEvent.value = Unit; true },
-                onSuccess = { _dismissLoaderEvent.value = Unit; syncReminders() }
+                onComplete = { _dismissLoaderEvent.value = Unit; syncReminders() }
             )
     }
 

@@ -59,7 +59,7 @@ class HeroHomeScreenView(
 
     private val crownImageView = view.findViewById<AppCompatImageView>(R.id.heroHeader_crownImage)
 
-    private val margin = dpToPx(8, view.context.resources.displayMetrics)
+    private val margin = dpToPx(8, view.context.resources.displayMetrics).toFloat()
 
     private val channelDetails: View = view.findViewById(R.id.hero_channel_details)
     private val heroLive: View = view.findViewById(R.id.hero_live)

@@ -118,8 +118,8 @@ class HomeAdapter(
                 holder.showsListView.adapter
                     .let { it as? BeltShowsAdapter }
                     ?.apply { updateData(item.shows) }
-                holder.franchiseLogoView.loadImage(
-                    holder.franchiseLogoView.context.createFranchiseImageParams(item.franchise.listerLogoUrl)
+                loadImage(
+                    holder.franchiseLogoView, holder.franchiseLogoView.context.createFranchiseImageParams(item.franchise.listerLogoUrl)
                 )
             }
 
@@ -137,8 +137,8 @@ class HomeAdapter(
                 holder.franchiseMoviesListView.adapter
                     .let { it as? BeltMovieAdapter }
                     ?.apply { updateData(item.movies, item.franchise.id) }
-                holder.franchiseLogoView.loadImage(
-                    holder.franchiseLogoView.context.createFranchiseImageParams(item.franchise.listerLogoUrl)
+                loadImage(
+                    holder.franchiseLogoView, holder.franchiseLogoView.context.createFranchiseImageParams(item.franchise.listerLogoUrl)
                 )
             }
 

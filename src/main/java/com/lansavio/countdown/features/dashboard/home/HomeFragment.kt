@@ -88,7 +88,7 @@ class HomeFragment : BaseDashboardFragment<HomeViewModel, FragmentHomeBinding>(
 		viewModel.checkForSync()
 
 		binding.watchlistSegmentRecyclerView.adapter = homeAdapter
-		binding.watchlistSegmentRefreshLayout.setOnRefreshListener { viewModel.onRefresh(forced = true) }
+		binding.watchlistSegmentRefreshLayout.setOnRefreshListener { viewModel.onRefresh(refreshStoryteller = true) }
 
 		// The movie wins over the franchise. clear() returns Unit, so the franchise branch runs
 		// only when there is no movie id. Clearing stops the same navigation from repeating when
@@ -135,7 +135,7 @@ class HomeFragment : BaseDashboardFragment<HomeViewModel, FragmentHomeBinding>(
 
 	override fun handleError(errorAction: ErrorAction) {
 		super.handleError(errorAction)
-		fragmentNavigator?.showLoading(visible = false)
+		fragmentNavigator?.showLoading(show = false)
 	}
 
 	private fun setupStoryteller() {
@@ -149,7 +149,7 @@ class HomeFragment : BaseDashboardFragment<HomeViewModel, FragmentHomeBinding>(
 		// This sets the Storyteller theme for the whole library, not just this row.
 		Storyteller.theme = UiTheme(
 			uiStyle = storytellerTheme.uiStyle,
-			default = storytellerTheme.default
+			default = storytellerTheme.getDefault()
 		)
 	}
 
@@ -178,7 +178,7 @@ class HomeFragment : BaseDashboardFragment<HomeViewModel, FragmentHomeBinding>(
 	private fun onHeroClicked(item: HeroHeaderItem) {
 		viewModel.loggingService.logI("Adapter Events", "onClick HeroHeader >>> $item")
 		if (item.hasWatchParty) {
-			navigateToWatchPartyLoading(item.watchParty)
+			navigateToWatchPartyLoading(item.getWatchParty())
 		} else {
 			handleHeroDeeplink(item.deeplink)
 		}
@@ -267,11 +267,11 @@ class HomeFragment : BaseDashboardFragment<HomeViewModel, FragmentHomeBinding>(
 	}
 
 	private fun onShowErrorDialog(message: String) {
-		(requireActivity() as? BaseBindingActivity)?.showAppDialog(
-			titleResource = R.string.dialog_error_generic_title,
+		(requireActivity() as? BaseBindingActivity<*, *>)?.showAppDialog(
+			title = R.string.dialog_error_generic_title,
 			message = message,
-			positiveButtonTitleResource = R.string.action_ok,
-			isCancelable = true
+			positive = R.string.action_ok,
+			cancelable = true
 		)
 	}
 

@@ -28,7 +28,7 @@ class HomeViewModel(
         get() = loadHomeItemsUseCase.getHeroCache()
 
     // Only franchise belts and advertisements are kept from the cache
-    val cachedItems: List<HomeItem>?
+    val cachedItems: MutableList<HomeItem>?
         get() = loadHomeItemsUseCase.getHomeItemCache()?.filter {
             // Returns null when nothing is cached, which setup treats as a first attach.
             it is HomeItem.FranchiseBelt ||
@@ -94,9 +94,9 @@ class HomeViewModel(
         // Retry reuses the captured connected value instead of rechecking the network, and
         // refreshStoryteller reverts to false.
         subscribeToData(
-            dataSource = loadHomeItemsUseCase.getHomeScreenItems(connected, invalidateConfig),
+            loadHomeItemsUseCase.getHomeScreenItems(connected, invalidateConfig),
             showLoader = showLoader,
-            retryFunction = {
+            onRetry = {
                 loadHomeScreen(showLoader, invalidateConfig = invalidateConfig, connected = connected)
             }
         ) { homeItemsDto ->

@@ -43,22 +43,22 @@ class LoadHomeItemsUseCaseImpl(
                             val heroDtos = homeDto.heroes.map {
                                 with(it) {
                                     HeroHeaderItem(
-                                        movieTitle = heroMovieTitle,
+                                        title = heroMovieTitle,
                                         deeplink = heroDeeplink!!,
                                         imageUrl = heroImageUrl,
                                         logoImageUrl = logoImageUrl,
-                                        isLive = isHeroLive,
+                                        isHeroLive = isHeroLive,
                                         isPremiere = isPremiere,
                                         isFavorite = isFavorite,
-                                        isMyList = watchStatus == WatchStatus.WANT_TO_WATCH,
-                                        networkName = networkName,
+                                        isWtw = watchStatus == WatchStatus.WANT_TO_WATCH,
+                                        channelName = networkName,
                                         sdNumber = sdNumber,
                                         hdNumber = hdNumber,
-                                        premieresIn = premieresIn,
+                                        minutesUntilPremiere = premieresIn,
                                         hasWatchParty = hasWatchParty,
                                         watchPartyId = watchPartyId,
                                         watchPartyLoadingImageUrl = watchPartyLoadingImageUrl,
-                                        watchPartyLoadingTabletImageUrl = watchPartyLoadingTabletImageUrl
+                                        watchPartyLoadingImageUrlTablet = watchPartyLoadingTabletImageUrl
                                     )
                                 }
                             }
@@ -74,22 +74,22 @@ class LoadHomeItemsUseCaseImpl(
                             val heroDtos = homeDto.heroes.map {
                                 with(it) {
                                     HeroHeaderItem(
-                                        movieTitle = heroMovieTitle,
+                                        title = heroMovieTitle,
                                         deeplink = heroDeeplink!!,
                                         imageUrl = heroImageUrl,
                                         logoImageUrl = logoImageUrl,
-                                        isLive = isHeroLive,
+                                        isHeroLive = isHeroLive,
                                         isPremiere = isPremiere,
                                         isFavorite = isFavorite,
-                                        isMyList = watchStatus == WatchStatus.WANT_TO_WATCH,
-                                        networkName = networkName,
+                                        isWtw = watchStatus == WatchStatus.WANT_TO_WATCH,
+                                        channelName = networkName,
                                         sdNumber = sdNumber,
                                         hdNumber = hdNumber,
-                                        premieresIn = premieresIn,
+                                        minutesUntilPremiere = premieresIn,
                                         hasWatchParty = hasWatchParty,
                                         watchPartyId = watchPartyId,
                                         watchPartyLoadingImageUrl = watchPartyLoadingImageUrl,
-                                        watchPartyLoadingTabletImageUrl = watchPartyLoadingTabletImageUrl
+                                        watchPartyLoadingImageUrlTablet = watchPartyLoadingTabletImageUrl
                                     )
                                 }
                             }
@@ -158,9 +158,9 @@ class LoadHomeItemsUseCaseImpl(
                 }
             }
             HomeItemsDto(
-                hero = hero,
-                story = story,
-                mainList = mainList
+                heroItem = hero,
+                storiesRow = story,
+                resultList = mainList
             )
         }
     }

@@ -31,7 +31,7 @@ class GetFranchiseWithCollectionUseCaseImpl(
               // Collections with no items are dropped, so no header is shown without rows. Keying
               // by title and items merges exact duplicates, which keep the position of their first
               // occurrence.
-              val uniqueCollections = it.movieCollections.filter { it.items.isNotEmpty() }
+              val uniqueCollections = it.movieCollections!!.filter { it.items.isNotEmpty() }
                   .associateBy {
                     val title = it.title
                     val items = it.items
@@ -46,7 +46,7 @@ class GetFranchiseWithCollectionUseCaseImpl(
                     })
                   }
             } else if (it.episodeCollections?.isNotEmpty() == true) {
-              val uniqueCollections = it.episodeCollections?.filter { it.items.isNotEmpty() }
+              val uniqueCollections = it.episodeCollections?.filter { it.items.orEmpty().isNotEmpty() }
                   ?.associateBy {
                     val title = it.title
                     val items = it.items
@@ -54,8 +54,8 @@ class GetFranchiseWithCollectionUseCaseImpl(
                   }
               uniqueCollections
                   ?.forEach {
-                    mutableItemList.add(FranchiseItem.SectionHeader(it.key.first))
-                    mutableItemList.addAll(it.key.second.map {
+                    mutableItemList.add(FranchiseItem.SectionHeader(it.key.first.orEmpty()))
+                    mutableItemList.addAll(it.key.second.orEmpty().map {
                       FranchiseItem.EpisodeItem(it.toEntity(""), franchiseId)
                     })
                   }

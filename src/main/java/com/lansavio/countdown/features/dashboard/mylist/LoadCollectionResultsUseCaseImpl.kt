@@ -13,12 +13,12 @@ class LoadCollectionResultsUseCaseImpl(
      */
     override fun getWatchedResults(offset: Int): Single<List<MovieUIModel>> =
             watchlistRepo
-                    .getMyListWatched(offset = offset)
+                    .getMyListWatched(page = offset)
                     .map { it.map { MovieUIModel(it) } }
 
     override fun getWtwResults(offset: Int): Single<List<MovieUIModel>> =
             watchlistRepo
-                    .getMyListWtw(offset = offset)
+                    .getMyListWtw(page = offset)
                     .map { it.map { MovieUIModel(it) } }
 
     /**
@@ -27,11 +27,11 @@ class LoadCollectionResultsUseCaseImpl(
      */
     override fun refreshWtwResults(offset: Int): Single<List<MovieUIModel>> =
             watchlistRepo
-                    .getMyListWtw(take = offset)
+                    .getMyListWtw(pageSize = offset)
                     .map { it.map { MovieUIModel(it) } }
 
     override fun refreshWatchedResults(offset: Int): Single<List<MovieUIModel>> =
             watchlistRepo
-                    .getMyListWatched(take = offset)
+                    .getMyListWatched(pageSize = offset)
                     .map { it.map { MovieUIModel(it) } }
 }

@@ -76,7 +76,7 @@ class SearchByIdViewModel(
                 allLoaded = false
                 true
             },
-            doOnSuccess = {
+            onSuccess = {
                 offset = it.size
                 searchResults.value = it
                 currentlyLoading = false

@@ -29,10 +29,10 @@ class SearchFragment: BaseDashboardFragment<SearchViewModel, FragmentSearchBindi
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         super.onCreateView(inflater, container, savedInstanceState)
-        setup(SearchViewModel::class.java, withId = false)
+        setup(SearchViewModel::class.java, false)
         viewModel.setup(getSuggestedId())
         binding.suggestedTilesRecycler.adapter = adapter
-        viewModel.getSuggestions()
+        viewModel.loadSuggestions()
         binding.searchView.apply {
             // The search view behaves like a button. Clearing focus at once lets the next tap
             // change focus again, so the navigation fires every time.
@@ -65,7 +65,7 @@ class SearchFragment: BaseDashboardFragment<SearchViewModel, FragmentSearchBindi
      */
     internal fun onSuggestionClicked(suggestion: SearchSuggestion?) {
         suggestion?.apply {
-            viewModel.analyticsService.track("Suggested_Search_Tapped", AnalyticsParams(item = title))
+            viewModel.analyticsService.track("Suggested_Search_Tapped", AnalyticsParams(name = title))
             fragmentNavigator?.navigateToSearchById(this)
         }
     }

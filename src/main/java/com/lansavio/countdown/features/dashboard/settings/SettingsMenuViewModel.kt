@@ -26,7 +26,7 @@ class SettingsMenuViewModel(
         "Failed to retrieve settings data: ${error.message}"
         true
       },
-      onNext = {
+      onSuccess = {
         genericData.postValue(it.genericData)
         userData.postValue(it.userData)
       }

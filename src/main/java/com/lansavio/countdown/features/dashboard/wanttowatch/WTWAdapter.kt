@@ -153,8 +153,8 @@ class WTWAdapter(
                 )
                 viewHolder.progressBar.apply {
                     progressColor = item.franchise.getSafePrimaryColor(colorProvider)
-                    setCurrentProgress(item.watchedCount)
-                    setMax(item.franchise.movieCount)
+                    currentProgress = item.watchedCount
+                    max = item.franchise.movieCount
                 }
                 // The empty text shows only when wantToWatchCount is 0.
                 viewHolder.emptyText.visibility = if (item.wantToWatchCount == 0) {

@@ -76,7 +76,7 @@ class WatchedAdapter(
 				loadImage(
 					imageView = logoView,
 					params = context.createFranchiseImageParams(
-						logoUrl = itemForPosition.franchise.logoUrl
+						url = itemForPosition.franchise.logoUrl
 					)
 				)
 				detailView.setText(R.string.watchlist_watched_new)
@@ -87,13 +87,13 @@ class WatchedAdapter(
 				loadImage(
 					imageView = logoView,
 					params = context.createFranchiseImageParams(
-						logoUrl = itemForPosition.franchise.logoUrl
+						url = itemForPosition.franchise.logoUrl
 					)
 				)
 				with(progressBar) {
-					setProgressColor(itemForPosition.franchise.getSafePrimaryColor(colorProvider))
-					setCurrentProgress(itemForPosition.watchedCount)
-					setMax(itemForPosition.franchise.movieCount)
+					progressColor = itemForPosition.franchise.getSafePrimaryColor(colorProvider)
+					currentProgress = itemForPosition.watchedCount
+					max = itemForPosition.franchise.movieCount
 				}
 			}
 		} else if (itemForPosition is WatchedItem.CompleteHeader) {
@@ -102,7 +102,7 @@ class WatchedAdapter(
 				loadImage(
 					imageView = logoView,
 					params = context.createFranchiseImageParams(
-						logoUrl = itemForPosition.franchise.logoUrl
+						url = itemForPosition.franchise.logoUrl
 					)
 				)
 				loadImage(badgeView, itemForPosition.franchise.completeImageUrl)
@@ -129,7 +129,7 @@ class WatchedAdapter(
 					loadImage(
 						imageView = this,
 						params = context.createGridImageParams(
-							imageUrl = itemForPosition.movie.portraitImageUrl
+							url = itemForPosition.movie.portraitImageUrl
 						)
 					)
 				}
@@ -157,7 +157,7 @@ class WatchedAdapter(
 			(holder as GAMSponsorshipHolder).apply {
 				// A load is started on every bind of an ad row, including rebinds.
 				adProvider.load(
-					gamAdRootView = holder.root
+					holder.root
 				)
 			}
 		}

@@ -23,7 +23,7 @@ class WatchedViewModel(
     fun onRefresh() {
         // Refresh is ignored while a load is already running, so repeated pull-to-refresh gestures
         // don't start overlapping loads.
-        if (!isLoading().get()) {
+        if (!isLoading.get()) {
             loadWatchedCollection()
         }
     }
@@ -62,16 +62,16 @@ class WatchedViewModel(
         // On error the event is posted as null, so the fragment can hide its loader without
         // replacing the items it already shows.
         subscribeToData(
-            dataObservable = observable,
+            observable,
             onError = {
                 handleError(it)
                 _itemsLoadedEvent.value = null
                 true
             },
-            retryHandler = {
+            onRetry = {
                 loadWatchedCollection()
             },
-            onResult = {
+            onNext = {
                 isRefreshing.set(false)
                 _itemsLoadedEvent.value = it
             }

@@ -25,11 +25,11 @@ class WtwFragment : CalendarFragment<WtwViewModel, FragmentWatchlistBinding>(
      */
     private val wtwAdapter: WTWAdapter  by lazy {
         WTWAdapter(
-            itemList = mutableListOf(),
-            callbacks = this,
+            currentItems = mutableListOf(),
+            wtwHeaderCallbacks = this,
             colorProvider = viewModel.colorProvider,
             stringProvider = viewModel.stringProvider,
-            adManager = GAMAds
+            adProvider = GAMAds
         )
     }
 
@@ -39,7 +39,7 @@ class WtwFragment : CalendarFragment<WtwViewModel, FragmentWatchlistBinding>(
         savedInstanceState: Bundle?
     ): View {
         super.onCreateView(inflater, parent, savedInstanceState)
-        setup(viewModelClass = WtwViewModel::class.java, attachDatabindViewModel = false)
+        setup(clazz = WtwViewModel::class.java, activityScoped = false)
         return binding.root
     }
 
@@ -62,10 +62,10 @@ class WtwFragment : CalendarFragment<WtwViewModel, FragmentWatchlistBinding>(
                 binding.watchlistSegmentRefreshLayout.isRefreshing = false
                 wtwAdapter.updateItems(it)
 
-                viewModel.isLoading().addOnPropertyChangedCallback(object :
+                viewModel.isLoading.addOnPropertyChangedCallback(object :
                     Observable.OnPropertyChangedCallback() {
                     override fun onPropertyChanged(sender: Observable, propertyId: Int) {
-                        showLoader(viewModel.isLoading().get())
+                        showLoader(viewModel.isLoading.get())
                     }
                 })
             }

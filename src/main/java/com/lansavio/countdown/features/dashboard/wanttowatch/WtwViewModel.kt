@@ -38,7 +38,7 @@ class WtwViewModel(private val watchlistRepo: WatchlistRepo,
    * A refresh is ignored while a load is already running, so two loads never overlap.
    */
   fun onRefresh() {
-    if (!isLoading().get()) {
+    if (!isLoading.get()) {
       loadWantToWatchCollection(false)
     }
   }
@@ -56,9 +56,9 @@ class WtwViewModel(private val watchlistRepo: WatchlistRepo,
     val observable = watchlistRepo.markFranchiseAsWantToWatchAndLoad(franchiseId)
     subscribeToData(
       observable,
-      loadingLiveData = true,
-      onErrorRetry = { onWantToWatchAllClicked(franchiseId) },
-      onDataLoaded = { franchise ->
+      showLoader = true,
+      onRetry = { onWantToWatchAllClicked(franchiseId) },
+      onSuccess = { franchise ->
         loadWantToWatchCollection(false)
         showRemindAllDialog(franchise.franchise, false)
       })
@@ -72,8 +72,8 @@ class WtwViewModel(private val watchlistRepo: WatchlistRepo,
     val observable = calendarRepo.createFranchiseReminders(franchiseId, isSubscribeAll)
     subscribeToData(
       observable,
-      loadingLiveData = true,
-      onDataLoaded = {
+      showLoader = true,
+      onComplete = {
         syncReminders()
       }
     )
@@ -90,9 +90,9 @@ class WtwViewModel(private val watchlistRepo: WatchlistRepo,
     val observable = watchlistRepo.markFranchiseAsWantToWatchAndLoad(franchiseId, true)
     subscribeToData(
       observable,
-      loadingLiveData = true,
-      onErrorRetry = { onWantToWatchPremieres(franchiseId) },
-      onDataLoaded = { franchise ->
+      showLoader = true,
+      onRetry = { onWantToWatchPremieres(franchiseId) },
+      onSuccess = { franchise ->
         loadWantToWatchCollection(false)
         showRemindAllDialog(franchise.franchise, true)
       }
@@ -138,13 +138,13 @@ class WtwViewModel(private val watchlistRepo: WatchlistRepo,
       }
     subscribeToData(
       observable,
-      loadingLiveData = loadingLiveData,
-      onErrorResume = {
+      showLoader = loadingLiveData,
+      onError = {
         handleError(it)
         _itemsLoadedEvent.value = null
         return@subscribeToData true
       },
-      onDataLoaded = {
+      onNext = {
         isRefreshing.set(false)
         _itemsLoadedEvent.value = it
       }

@@ -82,7 +82,7 @@ class FeaturedFragment : CalendarFragment<FeaturedViewModel, FragmentFeaturedBin
         viewModel.displayImageEvent.observe(viewLifecycleOwner) {
             // The logo stays in its layout visibility until an image event arrives.
             binding.featuredLogoView.visibility = View.VISIBLE
-            loadImage(binding.featuredLogoView, it)
+            loadImage(binding.featuredLogoView, it.orEmpty())
         }
         viewModel.brandColorEvent.observe(viewLifecycleOwner) {
             val backgroundDrawable = binding.featuredWatchAllBtn.background

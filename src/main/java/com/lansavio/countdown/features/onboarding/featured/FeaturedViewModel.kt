@@ -72,10 +72,10 @@ class FeaturedViewModel(
 
     private fun loadFranchise() {
         subscribeToData(
-            dataSource = franchiseRepo.featuredFranchises,
-            hardRefresh = isFirstAttach,
-            retryBlock = { loadFranchise() },
-            onData = {
+            franchiseRepo.featuredFranchises,
+            showLoader = isFirstAttach,
+            onRetry = { loadFranchise() },
+            onSuccess = {
                 _brandColorEvent.value = it.getStyle(colorProvider).primaryColor
                 if (it.featuredFranchises.isEmpty()) {
                     navigateToNext()
@@ -152,9 +152,9 @@ class FeaturedViewModel(
 
         subscribeToData(
             watchlistRepo.markFranchiseAsWantToWatch(franchiseId),
-            hardRefresh = true,
-            retryBlock = { onWatchAllBtnClicked() },
-            onData = {
+            showLoader = true,
+            onRetry = { onWatchAllBtnClicked() },
+            onComplete = {
                 analyticsService.trackOnWatchAllTapped(
                     AnalyticsParams(Location.NEW_FRANCHISE, franchiseId)
                 )
@@ -180,9 +180,9 @@ class FeaturedViewModel(
 
         // Both dialog paths end in acknowledgeFranchise, which moves to the next franchise.
         _dialogEvent.value = DialogEvent(
-            episodesCount = episodesCount,
-            remindMeCallback = { acknowledgeFranchise(franchiseId) },
-            selectDateCallback = {
+            count = episodesCount,
+            denyAction = { acknowledgeFranchise(franchiseId) },
+            confirmAction = {
                 openCalendar(remindersShownMode, bundleOf(REQUEST_ARG_FRANCHISE_ID to franchiseId))
             }
         )
@@ -194,8 +194,8 @@ class FeaturedViewModel(
         subscribeToData(
             watchlistRepo.markFranchiseAsWantToWatch(franchiseId, true),
             true,
-            retryBlock = { onWatchPremieresBtnClicked() },
-            onData = {
+            onRetry = { onWatchPremieresBtnClicked() },
+            onComplete = {
                 analyticsService.trackOnWatchPremieresTapped(
                     AnalyticsParams(Location.NEW_FRANCHISE, franchiseId)
                 )
@@ -211,7 +211,7 @@ class FeaturedViewModel(
         subscribeToData(
             calendarRepo.createFranchiseReminders(franchiseId, requestCode == 200),
             true,
-            onData = { acknowledgeFranchise(franchiseId) }
+            onComplete = { acknowledgeFranchise(franchiseId) }
         )
     }
 
@@ -222,10 +222,10 @@ class FeaturedViewModel(
 
     private fun acknowledgeFranchise(id: String) {
         subscribeToData(
-            dataSource = franchiseRepo.acknowledgeFranchise(id),
-            hardRefresh = true,
-            retryBlock = { acknowledgeFranchise(id) },
-            onData = {
+            franchiseRepo.acknowledgeFranchise(id),
+            showLoader = true,
+            onRetry = { acknowledgeFranchise(id) },
+            onComplete = {
                 navigateToNext()
             }
         )

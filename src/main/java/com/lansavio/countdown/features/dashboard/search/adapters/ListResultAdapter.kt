@@ -49,7 +49,7 @@ class ListResultAdapter(val items: MutableList<ListResultUIModel>,
                 R.layout.view_item_search_loading
             }
 
-            is ResultHeaderUIModel -> {
+            else -> { // ResultHeaderUIModel
                 R.layout.view_item_empty
             }
         }
@@ -104,7 +104,7 @@ class ListResultAdapter(val items: MutableList<ListResultUIModel>,
             holder.searchResultThumbnail.context.createSearchImageParams(listResult.portraitImageUrl)
         )
 
-        updateWatchStatus(holder, listResult.watchStatus, listResult.isFavoriteChecked)
+        updateWatchStatus(holder, listResult.watchStatus, listResult.isFavoriteChecked())
 
         // Only the year part is greyed. For example, title "Snow" and year 2019 give "Snow
         // (2019)", with "(2019)" in grey_5.
@@ -135,7 +135,7 @@ class ListResultAdapter(val items: MutableList<ListResultUIModel>,
         // all others white.
         holder.container.setBackgroundColor(
             colorProvider.getColor(
-                if (listResult.isFavoriteChecked) {
+                if (listResult.isFavoriteChecked()) {
                     R.color.yellow_bg
                 } else {
                     android.R.color.white

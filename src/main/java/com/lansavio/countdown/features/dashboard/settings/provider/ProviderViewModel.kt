@@ -35,7 +35,7 @@ class ProviderViewModel(
     }
 
     private fun loadSettings() {
-        subscribeToData(getSettingsUseCase.getSettings(), blockTouch = true, onData = {
+        subscribeToData(getSettingsUseCase.getSettings(), showLoader = true, onSuccess = {
             settings = it
 
             // Networks sorted by feed, skipping those without any channel number

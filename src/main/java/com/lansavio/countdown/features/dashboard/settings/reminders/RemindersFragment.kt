@@ -80,13 +80,13 @@ class RemindersFragment
         btn.debounceClick {
             // Deletion runs only on the positive action; the view model then emits an animated
             // scene event for the resulting state.
-            dialogActivity.showAppDialog(
+            getDialogActivity().showAppDialog(
                 R.string.dialog_clear_calendar_title,
                 R.string.dialog_clear_calendar_msg,
                 R.string.action_delete,
                 R.string.action_cancel,
-                forcePositive = true,
-                onPositive = {
+                cancelable = true,
+                positiveAction = {
                     viewModel.deleteCalendar()
                 })
         }

@@ -19,8 +19,8 @@ class RemindersViewModel(
 
     private fun displayReminderScene(showClearRemindersScene: Boolean, animate: Boolean) {
         _setupSceneEvent.value = SceneEvent(
-            showClearRemindersScene = showClearRemindersScene,
-            animate = animate
+            showClearRemindersScene,
+            animate
         )
     }
 
