@@ -11,15 +11,15 @@ public abstract class ActivityWatchPartyBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatImageView ivBgImage;
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout parentLayout;
-    @Nullable
+    @NonNull
     public final ViewItemAudienceNumberBinding wpAudienceNumber;
   @NonNull
   public final android.widget.RelativeLayout wpChannelInfoLL;
-    @Nullable
+    @NonNull
     public final ViewItemHeroChannelNameBinding wpChannelName;
     @NonNull
     public final com.lansavio.countdown.features.watchparties.emojiinput.EmojiInputView wpEmojiInput;
-    @Nullable
+    @NonNull
     public final ViewItemHeroLiveBinding wpLive;
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView wpMovieImageView;
@@ -29,9 +29,9 @@ public abstract class ActivityWatchPartyBinding extends ViewDataBinding {
     public final View wpTopViewBg;
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageButton wpUpBtnView;
-    @Nullable
+    @NonNull
     public final ViewItemHeroChannelDetailsBinding wpChannelDetails;
-  @Nullable
+  @NonNull
   public final ViewItemHeroPremiereInfoBinding wpPremiereInfo;
 
     /**

@@ -84,12 +84,12 @@ abstract class CalendarViewModel(
             // After creation finishes, openCalendar runs again with the stashed args.
             subscribeToData(
                 calendarRepo.createCalendar(),
-                hasListenerOnError = true,
-                hasListenerOnFatal = false,
-                doOnFinally = {
+                showLoader = true,
+                withModel = false,
+                onRetry = {
                     openCalendar(requestCode, this.requestArgs)
                 },
-                doOnSuccess = {
+                onComplete = {
                     takeCalendarAction(requestCode, this.requestArgs)
                 }
             )
@@ -105,9 +105,9 @@ abstract class CalendarViewModel(
         _canUseCalendar.set(true)
         subscribeToData(
             calendarRepo.createCalendar(),
-            hasListenerOnError = true,
-            hasListenerOnFatal = false,
-            doOnSuccess = {
+            showLoader = true,
+            withModel = false,
+            onComplete = {
                 if (this.requestArgs == Bundle.EMPTY) {
                     // Bundle.EMPTY is a shared instance and must not be written to, so a fresh
                     // Bundle replaces it first.
@@ -116,7 +116,7 @@ abstract class CalendarViewModel(
                 this.requestArgs.putBoolean(REQUEST_ARG_IS_CHECKED, true)
                 takeCalendarAction(requestCode, this.requestArgs)
             },
-            doOnFinally = {
+            onRetry = {
                 onCalenderPermissionGranted(requestCode)
             }
         )

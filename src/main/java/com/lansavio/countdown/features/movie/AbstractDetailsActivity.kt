@@ -132,10 +132,10 @@ abstract class AbstractDetailsActivity<VM: AbstractDetailsViewModel<*>> : Calend
             loadAdEvent.observe(this@AbstractDetailsActivity, { GAMAds.load(binding.publisherAdView) })
 
             displayImageEvent.observe(this@AbstractDetailsActivity, { result: VideoImageResult ->
-                    binding.movieDetailChannelImageView.loadImage(result.networkLogo)
+                    loadImage(binding.movieDetailChannelImageView, result.networkLogo)
                     // Play button visibility is set inside the background image's load callback
                     // rather than straight away.
-                    binding.movieDetailBgView.loadImage(result.imageUrl) {
+                    loadImage(binding.movieDetailBgView, result.imageUrl) {
                         if (result.hasVideo) {
                             binding.movieDetailPlayBtnView.visibility = View.VISIBLE
                         } else {
@@ -215,19 +215,19 @@ abstract class AbstractDetailsActivity<VM: AbstractDetailsViewModel<*>> : Calend
         showAppDialog(
             title = R.string.dialog_chooser_title_want_to_watch,
             message = R.string.dialog_chooser_msg_want_to_watch,
-            positiveButtonTitle = R.string.action_yes,
-            negativeButtonTitle = R.string.action_no,
+            positive = R.string.action_yes,
+            negative = R.string.action_no,
             cancelable = true,
-            onPositiveButtonClick = { viewModel.onTopStatusBtnClicked() })
+            positiveAction = { viewModel.onTopStatusBtnClicked() })
     }
 
     private fun showAddReminderDialog() {
         showAppDialog(
             title = R.string.dialog_chooser_title_reminder,
             message = reminderStringRes,
-            positiveButtonTitle = R.string.action_yes,
-            negativeButtonTitle = R.string.action_no,
+            positive = R.string.action_yes,
+            negative = R.string.action_no,
             cancelable = true,
-            onPositiveButtonClick = { viewModel.onAddReminderConfirmed() })
+            positiveAction = { viewModel.onAddReminderConfirmed() })
     }
 }

@@ -192,7 +192,7 @@ abstract class AbstractDetailsViewModel<T : WatchedStatusItem>(
         // If permission is granted but the calendar cannot be used yet, the calendar is created
         // first. The flag turns true only once that succeeds.
         if (!canUseCalendar && hasCalendarPermissions) {
-            subscribeToData(calendarRepo.createCalendar(), onSuccess = {
+            subscribeToData(calendarRepo.createCalendar(), onComplete = {
                 this.canUseCalendar.set(true)
                 }
             )
@@ -275,9 +275,9 @@ abstract class AbstractDetailsViewModel<T : WatchedStatusItem>(
         subscribeToData(calendarRepo.createMovieReminder(id), true, false, onError = {
             isReminderChecked.set(false)
             false
-        }, onTryAgain = {
+        }, onRetry = {
             createReminder(id)
-        }, onSuccess = {
+        }, onComplete = {
             isReminderChecked.set(true)
             syncReminders()
         })
@@ -289,9 +289,9 @@ abstract class AbstractDetailsViewModel<T : WatchedStatusItem>(
         subscribeToData(calendarRepo.deleteMovieReminder(id), true, false, onError = {
             isReminderChecked.set(true)
             false
-        }, onTryAgain = {
+        }, onRetry = {
             deleteReminder(id)
-        }, onSuccess = {
+        }, onComplete = {
             isReminderChecked.set(false)
             syncReminders()
         })

@@ -50,15 +50,15 @@ class EpisodeDetailsViewModel(
         loadReminder()
     }
 
-    override fun getReviewFlowResult(): ReviewFlowResult {
+    override val reviewFlowResult: ReviewFlowResult get() {
         return ReviewFlowResult(DetailsScreen.EPISODE, detailId, episodeDetail.episodeDto.title, loginStatus)
     }
 
-    override fun getUrl(): String {
+    override val url: String get() {
         return episodeDetail.episodeDto.url
     }
 
-    override fun getWatchedItemClass(): Class<EpisodeWatchedStatusItem> {
+    override val watchedItemClass: Class<EpisodeWatchedStatusItem> get() {
         return EpisodeWatchedStatusItem::class.java
     }
 
@@ -68,7 +68,7 @@ class EpisodeDetailsViewModel(
 
     private fun loadEpisode(id: String) {
         subscribeToData(movieRepo.getEpisodeDetail(id),
-            onData = {
+            onSuccess = {
                 episodeDetail = it
                 displayEpisode(it)
             }
@@ -102,7 +102,7 @@ class EpisodeDetailsViewModel(
                 EpisodeWatchedStatusItem(stringProvider).apply {
                     updateMovieWatchStatus(this, episode.watchStatus, detail.style, episode.isPremiere, false, false, null)
                 })
-            items.insertItem(DividerItem)
+            items.insertItem(DividerItem.INSTANCE)
         }
         if (episode.watchNowLink.isNotBlank()) {
             items.insertItem(WatchNowLinkItem(episode.networkLogo, episode.watchNowLink))
@@ -121,7 +121,7 @@ class EpisodeDetailsViewModel(
                     false
                 )
             )
-            items.insertItem(DividerItem)
+            items.insertItem(DividerItem.INSTANCE)
         }
         if (episode.shouldDisplayFantasyGameUnit) {
             // The tablet flag comes from a resource, so the image follows the device's resource
@@ -149,7 +149,7 @@ class EpisodeDetailsViewModel(
         _loadAdEvent.value = Unit
     }
 
-    override fun getCurrentWatchStatus(): WatchStatus {
+    override val currentWatchStatus: WatchStatus get() {
         return episodeDetail.episodeDto.watchStatus
     }
 
@@ -190,14 +190,14 @@ class EpisodeDetailsViewModel(
         // On failure the episode is reloaded, so the list shows the repo's state again.
         subscribeToData(
             movieRepo.updateEpisodeWatchState(detailId, watchStatus, overrideHistory, toggleFavorite),
-            isImportant = true,
+            showLoader = true,
             onError = {
                 loadEpisode(detailId)
                 return@subscribeToData false
             },
             onRetry = { updateMovieWatchStatus(item, watchStatus, style, isPremiere, isFavorite, overrideHistory, toggleFavorite) },
-            onData = {
-                isDetailModified = true
+            onSuccess = {
+                detailModified = true
                 episodeDetail = episodeDetail.copy(episodeDto = it)
             }
         )

@@ -97,7 +97,7 @@ class MovieDetailsViewModel(
             onRetry = {
                 updateMovieWatchStatus(item, watchStatus, style, isPremiere, isFavorite, overrideHistory, toggleFavorite)
             }) {
-                isDetailModified = true
+                detailModified = true
                 // Only the movie part is replaced; style and config from the last load are kept.
                 movieDetail = movieDetail.copy(movie = it)
                 _syncUpcomingWidgetEvent.value = Unit
@@ -136,7 +136,7 @@ class MovieDetailsViewModel(
         queueGetLoginStatus()
     }
 
-    override fun getReviewFlowResult(): ReviewFlowResult {
+    override val reviewFlowResult: ReviewFlowResult get() {
         return ReviewFlowResult(DetailsScreen.MOVIE, detailId, movieDetail.movie.title, loginStatus)
     }
 
@@ -180,7 +180,7 @@ class MovieDetailsViewModel(
             updateMovieWatchStatus(it, movie.watchStatus, dto.style, movie.isPremiere, movie.isFavorite, false, null)
         })
 
-        items.insertItem(DividerItem)
+        items.insertItem(DividerItem.INSTANCE)
 
         // A watch-now link takes the place of the reminder button. Unlike the reminder, it gets no
         // divider after it.
@@ -193,12 +193,12 @@ class MovieDetailsViewModel(
         if (movie.hasAirDate && !airDateShown) {
             items.insertItem(RemindMeButtonItem(stringProvider, movie.formattedTuneIn, movie.hdChannelNumber,
                 movie.sdChannelNumber, hasAirDate = movie.hasAirDate))
-            items.insertItem(DividerItem)
+            items.insertItem(DividerItem.INSTANCE)
         }
 
         if (movie.watchPartyId.isNotBlank()) {
             items.insertItem(WatchPartyItem(movie.hdChannelNumber, movie.sdChannelNumber))
-            items.insertItem(DividerItem)
+            items.insertItem(DividerItem.INSTANCE)
         }
 
         if (movie.shouldDisplayFantasyGameUnit) {

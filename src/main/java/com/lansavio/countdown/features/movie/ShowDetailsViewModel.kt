@@ -49,15 +49,15 @@ class ShowDetailsViewModel(
     override val analyticsParams: AnalyticsParams by lazy {
         AnalyticsParams(
             location = Location.EPISODE_DETAIL,
-            contentId = detailId
+            movieId = detailId
         )
     }
 
-    override fun getUrl(): String {
+    override val url: String get() {
         return showDetail.showDto.url
     }
 
-    override fun getWatchedItemClass(): Class<ShowWatchedStatusItem> {
+    override val watchedItemClass: Class<ShowWatchedStatusItem> get() {
         return ShowWatchedStatusItem::class.java
     }
 
@@ -76,7 +76,7 @@ class ShowDetailsViewModel(
         subscribeToData(
             calendarRepo.syncShowWithCalendar(showId, showDetail.showDto.allAiringEpisodes.map { it.id }),
             isFirstAttach,
-            onSuccess = {
+            onComplete = {
                 isFirstAttach = false
                 loadDetails()
             }
@@ -93,7 +93,7 @@ class ShowDetailsViewModel(
             // Newest episode first, each followed by a divider: episodes 1, 2, 3 become E3, D, E2,
             // D, E1, D.
             val newEpisodes = seasonDto.episodes.sortedByDescending { it.episodeNumber }.map {
-                listOf(EpisodeItem(it), DividerItem)
+                listOf(EpisodeItem(it), DividerItem.INSTANCE)
             }.flatten()
             episodesList.addAll(newEpisodes)
             selectedSeasonNumber = seasonDto.seasonNumber
@@ -130,16 +130,16 @@ class ShowDetailsViewModel(
         loadShow(detailId)
     }
 
-    override fun getReviewFlowResult(): ReviewFlowResult {
+    override val reviewFlowResult: ReviewFlowResult get() {
         return ReviewFlowResult(
-            screen = DetailsScreen.SHOW,
-            mediaId = detailId,
-            itemName = showDetail.showDto.title,
+            detailsScreen = DetailsScreen.SHOW,
+            detailId = detailId,
+            title = showDetail.showDto.title,
             loginStatus = loginStatus
         )
     }
 
-    override fun getCurrentWatchStatus(): WatchStatus {
+    override val currentWatchStatus: WatchStatus get() {
         return showDetail.showDto.watchStatus
     }
 
@@ -150,7 +150,7 @@ class ShowDetailsViewModel(
     override fun createReminder(id: String) {
         subscribeToData(
             calendarRepo.createShowReminder(id, showDetail.showDto.allAiringEpisodes.map { it.id }),
-            showLoadingIndicator = true,
+            showLoader = true,
             onError = {
                 isReminderChecked.set(false)
                 false
@@ -158,7 +158,7 @@ class ShowDetailsViewModel(
             onRetry = {
                 createReminder(id)
             },
-            onSuccess = {
+            onComplete = {
                 isReminderChecked.set(true)
                 syncReminders()
             }
@@ -168,7 +168,7 @@ class ShowDetailsViewModel(
     override fun deleteReminder(id: String) {
         subscribeToData(
             calendarRepo.deleteShowReminder(id, showDetail.showDto.allAiringEpisodes.map { it.id }),
-            showLoadingIndicator = true,
+            showLoader = true,
             onError = {
                 isReminderChecked.set(true)
                 false
@@ -176,14 +176,14 @@ class ShowDetailsViewModel(
             onRetry = {
                 deleteReminder(id)
             },
-            onSuccess = {
+            onComplete = {
                 isReminderChecked.set(false)
                 syncReminders()
             }
         )
     }
 
-    override fun toggleFavorite(item: WatchedStatusItem) {
+    fun toggleFavorite(item: WatchedStatusItem) {
         val currentStatus = showDetail.showDto
         // The current isFavorite picks the call, so each tap asks the repo for the opposite state.
         val job = if (currentStatus.isFavorite) {
@@ -191,16 +191,16 @@ class ShowDetailsViewModel(
         } else {
             movieRepo.addShowToFavorites(currentStatus.id)
         }
-        subscribeToData(job, showLoadingIndicator = true, onSuccess = {
+        subscribeToData(job, showLoader = true, onSuccess = {
             showDetail = showDetail.copy(showDto = it)
             updateMovieWatchStatus(
                 item,
                 showDetail.showDto.watchStatus,
-                style = showDetail.style,
-                isPremiere = false,
-                isFavorite = showDetail.showDto.isFavorite,
-                overrideWatchHistory = true,
-                toggleFavorite = true
+                showDetail.style,
+                false,
+                showDetail.showDto.isFavorite,
+                true,
+                true
             )
         })
     }
@@ -216,12 +216,12 @@ class ShowDetailsViewModel(
     ) {
         subscribeToData(
             movieRepo.updateShowWatchState(
-                showId = detailId,
-                watchStatus = watchStatus,
-                overrideWatchHistory = overrideWatchHistory,
-                toggleFavorite = toggleFavorite
+                detailId,
+                watchStatus,
+                overrideWatchHistory,
+                toggleFavorite
             ),
-            showLoadingIndicator = true,
+            showLoader = true,
             onError = {
                 loadShow(detailId)
                 false
@@ -241,7 +241,7 @@ class ShowDetailsViewModel(
     private fun loadShow(showId: String) {
         subscribeToData(
             movieRepo.getShowDetail(showId),
-            showLoadingIndicator = true,
+            showLoader = true,
             onSuccess = {
                 showDetail = it
                 displayShow(it)
@@ -258,8 +258,8 @@ class ShowDetailsViewModel(
         networkLogoImageUrl.set(show.networkLogo)
         _displayImageEvent.value = VideoImageResult(
             imageUrl = show.playcardImageUrl,
-            hasPromoVideo = show.promoVideoUrl.isNotBlank(),
-            networkLogoUrl = show.networkLogo
+            hasVideo = show.promoVideoUrl.isNotBlank(),
+            networkLogo = show.networkLogo
         )
         // The list is rebuilt from scratch on every load, and insertion order is display order.
         items.removeAll()
@@ -268,12 +268,12 @@ class ShowDetailsViewModel(
             updateMovieWatchStatus(this, show.watchStatus, showDetail.style, false, show.isFavorite, false, null)
         }
         items.insertItem(watchedStatusItem)
-        items.insertItem(DividerItem)
+        items.insertItem(DividerItem.INSTANCE)
         val hasWatchNowLink = show.watchNowLink.isNotBlank()
         if (hasWatchNowLink) {
             items.insertItem(
                 WatchNowLinkItem(
-                    logoUrl = show.networkLogo,
+                    imageUrl = show.networkLogo,
                     watchNowLink = show.watchNowLink
                 )
             )
@@ -293,7 +293,7 @@ class ShowDetailsViewModel(
                     show.hasAirDate
                 )
             )
-            items.insertItem(DividerItem)
+            items.insertItem(DividerItem.INSTANCE)
         }
         if (show.shouldDisplayFantasyGameUnit) {
             items.insertItem(
@@ -303,7 +303,7 @@ class ShowDetailsViewModel(
                     } else {
                         showDetail.config.fantasyGameUnitImageUrl
                     },
-                    fantasyGameUrl = show.fantasyGameUrl
+                    gameUrl = show.fantasyGameUrl
                 )
             )
         }
@@ -323,7 +323,7 @@ class ShowDetailsViewModel(
         val newEpisodes = selectedSeason
             .episodes
             .sortedByDescending { it.episodeNumber }
-            .map { listOf(EpisodeItem(it), DividerItem) }
+            .map { listOf(EpisodeItem(it), DividerItem.INSTANCE) }
             .flatten()
         episodesList.addAll(newEpisodes)
         // Stored so the next reload reselects this season.

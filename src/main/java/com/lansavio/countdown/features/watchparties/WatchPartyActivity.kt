@@ -69,11 +69,11 @@ class WatchPartyActivity : BaseBindingActivity<WatchPartyViewModel, ActivityWatc
             }
         }
 
-        binding.wpRecyclerView.setupScrollListener({
+        setupScrollListener(binding.wpRecyclerView, {
             binding.wpEmojiInput.hideScrollToBottomButton()
         })
 
-        binding.wpRecyclerView.setupOnScrollUpListener {
+        setupOnScrollUpListener(binding.wpRecyclerView) {
             binding.wpEmojiInput.dismissKeyboard()
             binding.wpEmojiInput.showScrollToBottomButton()
         }
@@ -91,7 +91,7 @@ class WatchPartyActivity : BaseBindingActivity<WatchPartyViewModel, ActivityWatc
         // Tablets get their own background image URL.
         loadImage(binding.ivBgImage, ImageParams(
             url = if(resources.getBoolean(R.bool.isTablet)) viewModel.backgroundTabletImageUrl else viewModel.backgroundImageUrl,
-            customTransformation = PositionedCropTransformation())
+            transformation = PositionedCropTransformation())
         )
         loadImage(binding.wpMovieImageView, viewModel.logoImageUrl)
         startAnimating(binding.root)
@@ -124,7 +124,7 @@ class WatchPartyActivity : BaseBindingActivity<WatchPartyViewModel, ActivityWatc
                 watchPartyAdapter.addItems(listOf(message))
                 // The user's own messages always jump to the end, even when the user has scrolled
                 // up.
-                if(message.isSentByUser()) this.scrollToPosition(watchPartyAdapter.itemCount - 1)
+                if(message.isSentByUser) this.scrollToPosition(watchPartyAdapter.itemCount - 1)
             }
         }
     }
@@ -236,13 +236,13 @@ class WatchPartyActivity : BaseBindingActivity<WatchPartyViewModel, ActivityWatc
 
     private fun onConnectionChanged(connected: Boolean){
         // The loading state stays on for as long as the connection is down.
-        if(connected) viewModel.isLoading().set(false)
-        else viewModel.isLoading().set(true)
+        if(connected) viewModel.isLoading.set(false)
+        else viewModel.isLoading.set(true)
     }
 
     private fun handleAnimationTick(tick: Int, view: View){
         val displayMetrics = view.context.resources.displayMetrics
-        val spacing = 8.dpToPx(displayMetrics)
+        val spacing = 8.dpToPx(displayMetrics).toFloat()
 
         // Rotates the four hero info views, one step every 11 ticks
         when(tick % 42){
@@ -320,9 +320,9 @@ class WatchPartyActivity : BaseBindingActivity<WatchPartyViewModel, ActivityWatc
         val message = EmojiMessage(
             emojis = emojis,
             watchPartyId = watchyPartyId,
-            username = username,
-            avatarUrl = avatarUrl,
-            sentByUser = true
+            userName = username,
+            userProfileImageUrl = avatarUrl,
+            isOwnMessage = true
         )
         viewModel.sendMessage(message)
     }
@@ -334,9 +334,9 @@ class WatchPartyActivity : BaseBindingActivity<WatchPartyViewModel, ActivityWatc
         val message = StickerMessage(
             sticker = sticker,
             watchPartyId = watchyPartyId,
-            username = username,
-            avatarUrl = avatarUrl,
-            sentByUser = true
+            userName = username,
+            userProfileImageUrl = avatarUrl,
+            isOwnMessage = true
         )
 
         viewModel.sendMessage(message)
@@ -349,9 +349,9 @@ class WatchPartyActivity : BaseBindingActivity<WatchPartyViewModel, ActivityWatc
         val message = GifMessage(
             gif = gif,
             watchPartyId = watchyPartyId,
-            username = username,
-            avatarUrl = avatarUrl,
-            sentByUser = true
+            userName = username,
+            userProfileImageUrl = avatarUrl,
+            isOwnMessage = true
         )
         viewModel.sendMessage(message)
     }

@@ -4,4 +4,4 @@ package com.lansavio.countdown.features.watchparties
  * One pickable item of the watch-party input (emoji, sticker or GIF). The id is what a message
  * sends for it.
  */
-abstract class WatchPartyInput(val id: String)
+sealed class WatchPartyInput(val id: String)

@@ -177,7 +177,7 @@ class WatchPartyViewModel(
         }
     }
 
-    fun getAvatarUrl(): String {
+    val avatarUrl: String get() {
         return settings?.imageUrl ?: ""
     }
 
@@ -185,11 +185,11 @@ class WatchPartyViewModel(
      * First name plus the last name's initial, for example "Jane D". The result is empty while
      * settings are not loaded.
      */
-    fun getUsername(): String = settings?.let { "${it.firstName} ${it.lastName.firstOrNull() ?: ""}" }.orEmpty()
+    val username: String get() = settings?.let { "${it.firstName} ${it.lastName.firstOrNull() ?: ""}" }.orEmpty()
 
-    fun getBackgroundImageUrl() = watchPartyClientDto.backgroundImageUrl.orEmpty()
+    val backgroundImageUrl get() = watchPartyClientDto.backgroundImageUrl.orEmpty()
 
-    fun getLogoImageUrl() = watchPartyClientDto.logoImageUrl.orEmpty()
+    val logoImageUrl get() = watchPartyClientDto.logoImageUrl.orEmpty()
 
     private fun handleHubEvent(event: HubEvent) {
         // connectingState true means usable (connected or joined); false covers connecting,
@@ -271,7 +271,7 @@ class WatchPartyViewModel(
                     watchPartyClientDto.watchPartyId.orEmpty(),
                     dto.userFormattedName.orEmpty(),
                     dto.userAvatarUrl.orEmpty(),
-                    isSentByUser = sendByUser
+                    isOwnMessage = sendByUser
                 )
             }
 
@@ -282,7 +282,7 @@ class WatchPartyViewModel(
                 watchPartyClientDto.watchPartyId.orEmpty(),
                 dto.userFormattedName.orEmpty(),
                 dto.userAvatarUrl.orEmpty(),
-                isSentByUser = sendByUser
+                isOwnMessage = sendByUser
             )
 
             else -> GifMessage(
@@ -290,29 +290,29 @@ class WatchPartyViewModel(
                 watchPartyClientDto.watchPartyId.orEmpty(),
                 dto.userFormattedName.orEmpty(),
                 dto.userAvatarUrl.orEmpty(),
-                isSentByUser = sendByUser
+                isOwnMessage = sendByUser
             )
         }
     }
 
-    fun getMessageAssetLimit() = watchPartyClientDto.messageAssetLimit
+    val messageAssetLimit get() = watchPartyClientDto.messageAssetLimit
 
     fun sendMessage(message: WatchPartyMessage) {
         // PublishSubject keeps no history, so anything sent before connect() subscribes is lost.
         messagePublishSubject.onNext(message.toDto())
     }
 
-    fun getChannelName(): String = watchPartyClientDto.movie?.network?.title.orEmpty()
+    val channelName: String get() = watchPartyClientDto.movie?.network?.title.orEmpty()
 
-    fun getHdNumber(): String = watchPartyClientDto.movie?.network?.hdNumber?.let { "HD  $it" }.orEmpty()
+    val hdNumber: String get() = watchPartyClientDto.movie?.network?.hdNumber?.let { "HD  $it" }.orEmpty()
 
-    fun getSdNumber(): String = watchPartyClientDto.movie?.network?.sdNumber?.let { "SD  $it" }.orEmpty()
+    val sdNumber: String get() = watchPartyClientDto.movie?.network?.sdNumber?.let { "SD  $it" }.orEmpty()
 
     fun isFav(): Boolean = watchPartyClientDto.movie?.isFavorite ?: false
 
     fun isWtw(): Boolean = watchPartyClientDto.movie?.watchStatus == WatchStatus.WANT_TO_WATCH
 
-    fun getBackgroundTabletImageUrl() = watchPartyClientDto.backgroundTabletImageUrl.orEmpty()
+    val backgroundTabletImageUrl get() = watchPartyClientDto.backgroundTabletImageUrl.orEmpty()
 
     fun saveWatchPartyToSession() {
         profileManager.setPendingWatchParty(watchPartyClientDto)

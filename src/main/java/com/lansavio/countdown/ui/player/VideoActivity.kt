@@ -44,7 +44,7 @@ class VideoActivity : BaseBindingActivity<VideoViewModel, ActivityVideoBinding>(
         setup(R.layout.activity_video, VideoViewModel::class.java)
         // This setup must come first, because playPreroll reads the ad id and preparePlayer reads
         // the video URL from the view model.
-        getViewModel().setup(trailerUrl(), adId(), movieId(), franchiseId())
+        viewModel.setup(trailerUrl(), adId(), movieId(), franchiseId())
         val loaderView = findViewById<LottieAnimationView>(R.id.videoPlayer_loaderView)
         val backButton = findViewById<AppCompatImageButton>(R.id.videoPlayer_upBtnView)
         backButton.debounceClick { onBackPressed() }
@@ -56,7 +56,7 @@ class VideoActivity : BaseBindingActivity<VideoViewModel, ActivityVideoBinding>(
         // The player is prepared without playWhenReady, so it only buffers. Playback starts when
         // resumeVideo runs: at once if ads are disabled, otherwise from the preroll's completion
         // callback.
-        playPreroll(getViewModel().getAdId())
+        playPreroll(viewModel.adId)
         preparePlayer()
     }
 
@@ -95,7 +95,7 @@ class VideoActivity : BaseBindingActivity<VideoViewModel, ActivityVideoBinding>(
     }
 
     fun showLoader(loading: Boolean) {
-        getViewModel().isLoading().set(loading)
+        viewModel.isLoading.set(loading)
     }
 
     private fun preparePlayer(source: ExtractorMediaSource) {
@@ -103,9 +103,9 @@ class VideoActivity : BaseBindingActivity<VideoViewModel, ActivityVideoBinding>(
     }
 
     fun playPreroll(adId: String) {
-        if (getViewModel().getFreewheelService().adEnabled()) {
+        if (viewModel.freewheelService.adEnabled()) {
             try {
-                getViewModel().getFreewheelService().playNextPreroll(this,
+                viewModel.freewheelService.playNextPreroll(this,
                     adId,
                     { adContext, slot ->
                         this.adContext = adContext
@@ -120,7 +120,7 @@ class VideoActivity : BaseBindingActivity<VideoViewModel, ActivityVideoBinding>(
                         resumeVideo()
                     })
             } catch (e: Exception) {
-                getViewModel().getLoggingService().logE("Freewheel Events", "FAILED to load advert", e)
+                viewModel.loggingService.logE("Freewheel Events", "FAILED to load advert", e)
             }
         } else {
             resumeVideo()
@@ -131,17 +131,17 @@ class VideoActivity : BaseBindingActivity<VideoViewModel, ActivityVideoBinding>(
     override fun onRenderedFirstFrame() {
         // A start is tracked only while hasCompleted is true, for example after an end or an
         // error. Clearing it here stops repeated first frames from being counted again.
-        if(getViewModel().getHasCompleted()){
-            getViewModel().getAnalyticsService().trackOnVideoStarted(getViewModel().getAnalyticsParams())
-            getViewModel().setHasCompleted(false)
+        if(viewModel.hasCompleted){
+            viewModel.analyticsService.trackOnVideoStarted(viewModel.analyticsParams)
+            viewModel.hasCompleted = false
         }
     }
 
     override fun onPlayerError(error: ExoPlaybackException) {
-        getViewModel().handleError(error)
+        viewModel.handleError(error)
         // Retry prepares the same URL again.
         showErrorDialog(error, true, { preparePlayer() }, {})
-        getViewModel().setHasCompleted(true)
+        viewModel.hasCompleted = true
     }
 
     override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
@@ -149,9 +149,9 @@ class VideoActivity : BaseBindingActivity<VideoViewModel, ActivityVideoBinding>(
         showLoader(playbackState == Player.STATE_BUFFERING)
         // hasCompleted keeps repeated STATE_ENDED callbacks from tracking completion more than
         // once.
-        if (playbackState == Player.STATE_ENDED && !getViewModel().getHasCompleted()) {
-            getViewModel().getAnalyticsService().trackOnVideoComplete(getViewModel().getAnalyticsParams())
-            getViewModel().setHasCompleted(true)
+        if (playbackState == Player.STATE_ENDED && !viewModel.hasCompleted) {
+            viewModel.analyticsService.trackOnVideoComplete(viewModel.analyticsParams)
+            viewModel.hasCompleted = true
         }
     }
 
@@ -159,7 +159,7 @@ class VideoActivity : BaseBindingActivity<VideoViewModel, ActivityVideoBinding>(
     private fun preparePlayer() {
         // A URL that fails to parse becomes Uri.EMPTY instead of throwing here.
         val uri = try {
-            val videoUrl = getViewModel().getVideoUrl()
+            val videoUrl = viewModel.videoUrl
             Uri.parse(videoUrl)
         } catch (e: Exception) {
             Uri.EMPTY

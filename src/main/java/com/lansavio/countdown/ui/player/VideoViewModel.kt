@@ -5,7 +5,7 @@ import com.lansavio.countdown.features.BaseViewModel
 import com.lansavio.countdown.services.ads.FreewheelService
 import com.lansavio.countdown.services.analytics.AnalyticsParams
 
-class VideoViewModel(context: Context, private val freewheelService: FreewheelService) : BaseViewModel() {
+class VideoViewModel(context: Context, val freewheelService: FreewheelService) : BaseViewModel() {
 
 	lateinit var videoUrl: String
 	lateinit var adId: String

@@ -114,7 +114,7 @@ class ReviewsListViewModel(
     }
 
     private fun setLoadingItem() {
-        items.add(ReviewLoadingUIModel)
+        items.add(ReviewLoadingUIModel.INSTANCE)
     }
 
     private fun removeLoadingItem() {

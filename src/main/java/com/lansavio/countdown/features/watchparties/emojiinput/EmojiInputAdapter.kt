@@ -154,7 +154,7 @@ fun PlayerView.loadVideo(url: String, callback: PlayerStateCallback) {
     exoPlayer.playWhenReady = true
     exoPlayer.repeatMode = Player.REPEAT_MODE_ALL
     // Keeps the last frame shown while the player is replaced.
-    keepContentOnPlayerReset = true
+    setKeepContentOnPlayerReset(true)
     this.useController = false
     val dataSourceFactory = CacheDataSourceFactory(this.context.applicationContext)
     val mediaSource = ProgressiveMediaSource.Factory(dataSourceFactory)

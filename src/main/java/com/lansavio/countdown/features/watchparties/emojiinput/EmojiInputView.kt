@@ -298,7 +298,7 @@ class EmojiInputView @JvmOverloads constructor(
         this.listener = listener
 
 
-        emojiInputAdapter.setListener(object : OnEmojiClickedListener {
+        emojiInputAdapter.listener = object : OnEmojiClickedListener {
             override fun onEmojiClicked(emoji: EmojiInput, emojiDrawable: Drawable) {
                 // The limit is compared with the count before this emoji is added.
                 if (selectedEmojis.size <= messageAssetLimit) {
@@ -314,7 +314,7 @@ class EmojiInputView @JvmOverloads constructor(
             override fun onGifClicked(gif: GifInput) {
                 listener.onGifSelected(gif)
             }
-        })
+        }
     }
 
     private fun handleEmojiInput(

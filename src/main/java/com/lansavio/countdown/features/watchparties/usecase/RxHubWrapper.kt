@@ -29,7 +29,7 @@ class RxHubWrapper(private val loggingService: LoggingService) {
             // Reconnect automatically unless the disconnect was requested
             connection?.onClosed {
                 if (manuallyDisconnected) return@onClosed
-                eventPublishProcessor.onNext(Disconnected)
+                eventPublishProcessor.onNext(Disconnected.INSTANCE)
                 // Runs on the close callback and blocks it until the restart succeeds or fails.
                 joinWatchParty()
             }
@@ -41,7 +41,7 @@ class RxHubWrapper(private val loggingService: LoggingService) {
             // The ending user's id is received but not forwarded; subscribers only see
             // WatchPartyEnded.
             connection?.on("WatchPartyEnded", { endedById: String ->
-                eventPublishProcessor.onNext(WatchPartyEnded)
+                eventPublishProcessor.onNext(WatchPartyEnded.INSTANCE)
             }, String::class.java)
 
             joinWatchParty()
@@ -54,17 +54,17 @@ class RxHubWrapper(private val loggingService: LoggingService) {
     private fun joinWatchParty() {
         try {
             connection?.let { conn ->
-                eventPublishProcessor.onNext(Connecting)
+                eventPublishProcessor.onNext(Connecting.INSTANCE)
                 // Blocks the calling thread until the hub connection starts or fails.
                 conn.start()?.blockingAwait()
                 manuallyDisconnected = false
-                eventPublishProcessor.onNext(Connected)
-                eventPublishProcessor.onNext(JoinedWatchParty)
+                eventPublishProcessor.onNext(Connected.INSTANCE)
+                eventPublishProcessor.onNext(JoinedWatchParty.INSTANCE)
             }
         } catch (ex: Exception) {
             // A failed start is not retried here; subscribers get Disconnected, then Error.
             loggingService.logE("Watch Party Events", "Connection to Watch Party failed.", SignalRException(ex))
-            eventPublishProcessor.onNext(Disconnected)
+            eventPublishProcessor.onNext(Disconnected.INSTANCE)
             eventPublishProcessor.onNext(Error(ex))
         }
     }
@@ -74,9 +74,9 @@ class RxHubWrapper(private val loggingService: LoggingService) {
             // A dropped connection is restarted before sending, and the send waits on that
             // blocking start.
             if (connection?.connectionState != HubConnectionState.CONNECTED) {
-                eventPublishProcessor.onNext(Connecting)
+                eventPublishProcessor.onNext(Connecting.INSTANCE)
                 connection?.start()?.blockingAwait()
-                eventPublishProcessor.onNext(Connected)
+                eventPublishProcessor.onNext(Connected.INSTANCE)
             }
             connection?.send("SendMessage", messageDto)
         } catch (ex: Exception) {

@@ -55,7 +55,7 @@ class ReviewSentActivity : BaseBindingActivity<ReviewSentViewModel, ActivityRevi
                         ReviewsListActivity.newIntent(
                             this,
                             detailId = detailId,
-                            movieName = detailTitle,
+                            detailTitle = detailTitle,
                             originPoint = originPoint,
                         ).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
 

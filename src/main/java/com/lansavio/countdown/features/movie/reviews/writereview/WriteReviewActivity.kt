@@ -85,27 +85,27 @@ class WriteReviewActivity : BaseBindingActivity<WriteReviewViewModel, ActivityWr
     private fun onError(state: WriteReviewErrorState) {
         when (state) {
             WriteReviewErrorState.BOTH -> {
-                binding.ifTitle.setHasError(true)
-                binding.ifText.setHasError(true)
+                binding.ifTitle.hasError = true
+                binding.ifText.hasError = true
             }
             WriteReviewErrorState.NO_ERROR -> {
-                binding.ifTitle.setHasError(false)
-                binding.ifText.setHasError(false)
+                binding.ifTitle.hasError = false
+                binding.ifText.hasError = false
             }
             WriteReviewErrorState.REVIEW -> {
-                binding.ifText.setHasError(true)
-                binding.ifTitle.setHasError(false)
+                binding.ifText.hasError = true
+                binding.ifTitle.hasError = false
             }
             WriteReviewErrorState.TITLE -> {
-                binding.ifText.setHasError(false)
-                binding.ifTitle.setHasError(true)
+                binding.ifText.hasError = false
+                binding.ifTitle.hasError = true
             }
         }
     }
 
     private fun submitReview() {
-        val title = binding.ifTitle.text
-        val text = binding.ifText.text
+        val title = binding.ifTitle.getText()
+        val text = binding.ifText.getText()
         viewModel.submitReview(title, text)
     }
 }

@@ -57,7 +57,7 @@ class WriteReviewViewModel(
                     publishSuccessEvent.value = PublishedReview.ERROR
                     true
                 },
-                onSuccess = {
+                onComplete = {
                     publishSuccessEvent.value = PublishedReview.SUCCESS
                 }
             )
