@@ -3,7 +3,10 @@
 package playback
 
 import android.content.Context
+import android.os.Handler
 import android.os.Looper
+import android.os.SystemClock
+import a.k0_2
 import analytics.PlaybackAnalyticsListener
 import audio.AudioAttributesSpec
 import extractor.StandardExtractors
@@ -19,8 +22,18 @@ class PlayerRenderersFactory(val context: Context) {
 }
 
 interface Player2 {
+    /**
+     * a, b and d are the obfuscated names of the error, state and discontinuity callbacks, under
+     * which the library's listeners implement them.
+     */
     interface PlayerEventListener {
-        fun onPlaybackStateChanged(playWhenReady: Boolean, playbackState: Int) {}
+        fun onPlaybackStateChanged(playWhenReady: Boolean, playbackState: Int) = b(playWhenReady, playbackState)
+
+        fun a(error: k0_2) {}
+
+        fun b(playWhenReady: Boolean, playbackState: Int) {}
+
+        fun d(reason: Int) {}
     }
 }
 
@@ -134,9 +147,74 @@ class PlayerCore {
         listeners.add(listener)
     }
 
-    fun currentWindowIndexInternal(): Int = 0
+    var windowIndex = 0
+    var repeatMode = 0
+    private var positionMs = 0L
+    private var playingSince = -1L
+    private val handler = Handler(Looper.getMainLooper())
+    private val end = Runnable { ended() }
 
-    fun currentPositionMs(): Long = 0L
+    fun currentWindowIndexInternal(): Int = windowIndex
+
+    fun currentPositionMs(): Long =
+        (positionMs + if (playingSince >= 0) SystemClock.uptimeMillis() - playingSince else 0L).coerceAtMost(WINDOW_DURATION_MS)
+
+    val windowCount: Int get() = holderSnapshots.sumOf { it.timeline.windowCount }
+
+    /**
+     * Plays while asked to and ready: the position runs until the window's length, then the next
+     * window plays, or the player has ended (or loops, with repeat mode 1 on a single window).
+     */
+    fun updatePlayWhenReady(playWhenReady: Boolean) {
+        if (this.playWhenReady == playWhenReady) return
+        this.playWhenReady = playWhenReady
+        updateClock()
+        listeners.toList().forEach { it.onPlaybackStateChanged(playWhenReady, playbackInfo.playbackState) }
+    }
+
+    fun seekTo(windowIndex: Int, positionMs: Long) {
+        this.windowIndex = windowIndex.coerceIn(0, (windowCount - 1).coerceAtLeast(0))
+        this.positionMs = positionMs
+        if (playingSince >= 0) playingSince = SystemClock.uptimeMillis()
+        if (playbackInfo.playbackState == 4) updatePlaybackInfo(playbackInfo.withPlaybackState(3), 0, 1, false, false, 1, 0L, -1)
+        listeners.toList().forEach { it.d(1) }
+        updateClock()
+    }
+
+    /**
+     * The obfuscated name of seekTo.
+     */
+    fun a(windowIndex: Int, positionMs: Long) = seekTo(windowIndex, positionMs)
+
+    private fun updateClock() {
+        handler.removeCallbacks(end)
+        val playing = playWhenReady && playbackInfo.playbackState == 3
+        if (playing && playingSince < 0) {
+            playingSince = SystemClock.uptimeMillis()
+        } else if (!playing && playingSince >= 0) {
+            positionMs = currentPositionMs()
+            playingSince = -1L
+        }
+        if (playing) handler.postDelayed(end, WINDOW_DURATION_MS - positionMs.coerceAtMost(WINDOW_DURATION_MS))
+    }
+
+    private fun ended() {
+        positionMs = 0L
+        playingSince = -1L
+        if (windowIndex < windowCount - 1 || repeatMode == 1 && windowCount == 1) {
+            if (windowIndex < windowCount - 1) windowIndex++
+            listeners.toList().forEach { it.d(0) }
+            updateClock()
+        } else {
+            updatePlaybackInfo(playbackInfo.withPlaybackState(4), 0, 1, false, false, 4, 0L, -1)
+        }
+    }
+
+    fun release() {
+        handler.removeCallbacks(end)
+        playingSince = -1L
+        listeners.clear()
+    }
 
     fun removeMediaSourceHolders(fromIndex: Int, toIndex: Int) {
         repeat(toIndex - fromIndex) { holderSnapshots.removeAt(fromIndex) }
@@ -160,17 +238,32 @@ class PlayerCore {
     ) {
         val changed = info.playbackState != playbackInfo.playbackState
         playbackInfo = info
-        if (changed) listeners.toList().forEach { it.onPlaybackStateChanged(playWhenReady, info.playbackState) }
+        if (changed) {
+            updateClock()
+            listeners.toList().forEach { it.onPlaybackStateChanged(playWhenReady, info.playbackState) }
+        }
     }
 
     fun currentPositionUsInternal(info: PlaybackInfo): Long = 0L
 
     /**
-     * Nothing is decoded: a player with a timeline is ready at once, one without is ended.
+     * Nothing is decoded: a player with a timeline buffers, then is ready on the next message;
+     * one without has ended.
      */
     fun prepare() {
-        val state = if (playbackInfo.timeline.isEmpty()) 4 else 3
-        updatePlaybackInfo(playbackInfo.withPlaybackState(state), 0, 1, false, false, 4, 0L, -1)
+        if (playbackInfo.timeline.isEmpty()) {
+            updatePlaybackInfo(playbackInfo.withPlaybackState(4), 0, 1, false, false, 4, 0L, -1)
+            return
+        }
+        updatePlaybackInfo(playbackInfo.withPlaybackState(2), 0, 1, false, false, 4, 0L, -1)
+        handler.post { updatePlaybackInfo(playbackInfo.withPlaybackState(3), 0, 1, false, false, 4, 0L, -1) }
+    }
+
+    companion object {
+        /**
+         * The length every window plays for, as nothing is decoded to tell it.
+         */
+        const val WINDOW_DURATION_MS = 3000L
     }
 }
 
@@ -191,6 +284,17 @@ class VideoPlayer(builder: Builder) {
 
     class AnalyticsCollector {
         val listeners = ListenerRegistry<PlaybackAnalyticsListener>()
+        var seeking = false
+
+        fun onSeekStarted() {
+            seeking = true
+        }
+
+        /**
+         * The obfuscated name of onSeekStarted.
+         */
+        fun g() = onSeekStarted()
+
         fun onAudioAttributesChanged(attributes: AudioAttributesSpec) {
             listeners.listenerEntries.forEach { it.listener.onAudioAttributesChanged(attributes) }
         }
@@ -231,6 +335,40 @@ class VideoPlayer(builder: Builder) {
     fun sendRendererMessage(trackType: Int, messageType: Int, payload: Any?) = Unit
 
     fun playWhenReady(): Boolean = core.playWhenReady
+
+    val analytics: AnalyticsCollector get() = analyticsCollector
+
+    fun verifyThread() = verifyApplicationThread()
+
+    fun beginSeek() = analyticsCollector.onSeekStarted()
+
+    fun setRepeatMode(repeatMode: Int) {
+        core.repeatMode = repeatMode
+    }
+
+    fun setPlayWhenReady(playWhenReady: Boolean) {
+        verifyApplicationThread()
+        core.updatePlayWhenReady(playWhenReady)
+    }
+
+    fun currentPosition(): Long = core.currentPositionMs()
+
+    fun release() {
+        released = true
+        core.release()
+    }
+
+    // The obfuscated names of the same members, as the library's delegates call them.
+    fun a(playWhenReady: Boolean) = setPlayWhenReady(playWhenReady)
+    fun R() = release()
+    fun T() = verifyThread()
+    val l: AnalyticsCollector get() = analyticsCollector
+    val d: PlayerCore get() = core
+    fun H(): Long = currentPosition()
+    fun o(): Long = PlayerCore.WINDOW_DURATION_MS
+    fun y(): Long = PlayerCore.WINDOW_DURATION_MS
+    fun m(): Boolean = core.playWhenReady && core.playbackInfo.playbackState == 3
+    fun w(): Int = core.currentWindowIndexInternal()
 
     fun playbackState(): Int = core.playbackInfo.playbackState
 

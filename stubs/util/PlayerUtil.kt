@@ -37,6 +37,8 @@ class ListenerRegistry<T> {
 
     var released = false
     val listenerEntries = mutableListOf<Entry<T>>()
+
+    fun remove(listener: T) = listenerEntries.removeAll { it.listener == listener }
 }
 
 /**

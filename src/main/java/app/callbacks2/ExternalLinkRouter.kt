@@ -11,7 +11,7 @@ import app.utils.uriFromString
 import com.torsano.ui.link.LinkActivity
 import com.torsano.ui.link.LinkActivityTablet
 
-class ExternalLinkRouter(private val context: Context) : LinkRouter {
+class ExternalLinkRouter(override val context: Context) : LinkRouter {
 
     override fun openLink(event: ContentEvent, brandingColor: Int, pagerScopeId: String) {
         val webUri = event.linkUrl.uriFromString

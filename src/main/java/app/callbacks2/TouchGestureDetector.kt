@@ -8,7 +8,7 @@ internal class TouchGestureDetector(context: Context, private val listener: Gest
     var enabled = true
 
     init {
-        isLongpressEnabled = true
+        setIsLongpressEnabled(true)
     }
 
     override fun onTouchEvent(event: MotionEvent?): Boolean {

@@ -19,7 +19,8 @@ internal object KoinHolder {
                 AppModules2.appModule,
                 NetworkModules.networkModule,
                 RowModules.rowModule,
-                InteractionModules.interactionModule
+                InteractionModules.interactionModule,
+                PagerModules.pagerModule
             )
         }
     }

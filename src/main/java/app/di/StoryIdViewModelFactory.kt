@@ -1,6 +1,6 @@
 package app.di
 
-import app.timer.ExtendableTimer
+import app.pager.ExtendableTimer
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

@@ -2,7 +2,7 @@ package app.storyfragment
 
 import kotlinx.coroutines.delay
 
-class DelayedHideTask(private val screen: StoryFragment) {
+internal class DelayedHideTask(private val screen: StoryFragment) {
     suspend fun run() {
         // The overlay hides 75 ms after run starts, not immediately.
         delay(75L)

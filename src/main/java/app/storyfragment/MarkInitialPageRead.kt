@@ -32,6 +32,7 @@ class MarkInitialPageRead(
         val tracker = this.viewModel.pageReadTracker
         val pageId = this.page.id
         // The page is marked read in both cases, only after the events above are tracked.
-        tracker.markRead(pageId)
+        tracker.addPage(pageId)
+        tracker.save()
     }
 }

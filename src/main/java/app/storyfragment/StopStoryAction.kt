@@ -6,8 +6,8 @@ class StopStoryAction(private val activity: StoryPagerActivity, val target: Page
     () -> Unit {
     override fun invoke() {
         // The target's id must be non-null, or this throws.
-        activity.viewModel.repository.stop(
-            target.id!!,
+        activity.viewModel.repository.onStopResult(
+            target.storyId!!,
             TransitionResultHandler(activity)
         )
     }

@@ -40,10 +40,10 @@ import app.callbacks2.StorytellerFragment
 import app.callbacks2.FontHelper
 import app.callbacks2.TouchGestureDetector
 import app.databinding.PageViewHolderAlias
-import app.ui.progress.ExtendableTimer
-import app.ui.progress.ContentUiEvent
-import app.ui.row.ContentGroup
-import app.ui.row.storyItemOf
+import app.pager.ExtendableTimer
+import app.pager.ContentUiEvent
+import app.content.ContentGroup
+import app.content.storyItemOf
 import app.poll.ui.MultimediaFragment
 import app.poll.ui.PollFragment
 import app.util.density
@@ -73,7 +73,7 @@ internal open class StoryFragment : StorytellerFragment(
     private lateinit var pageGestureDetector: TouchGestureDetector
     private lateinit var learnMoreGestureDetector: TouchGestureDetector
 
-    private var binding: PageViewHolderAlias? = null
+    internal var binding: PageViewHolderAlias? = null
 
     /**
      * The argument holds an ordinal of StoryPlaybackMode. A missing key reads as 0, so it falls
@@ -115,18 +115,18 @@ internal open class StoryFragment : StorytellerFragment(
     /**
      * Looked up in the host activity on every access, and may be null.
      */
-    private val pagerRoot get() = requireActivity().findViewById<View?>(R.id.storyteller_storyPager_root)
+    internal val pagerRoot get() = requireActivity().findViewById<View?>(R.id.storyteller_storyPager_root)
 
     /**
      * Shared with the activity, so every story fragment in the pager talks to the same instance.
      */
-    private val storyPagerViewModel: StoryPagerViewModel by sharedViewModel()
+    internal val storyPagerViewModel: StoryPagerViewModel by sharedViewModel()
 
     private val progressViewModel: ExtendableTimer by viewModel(
         parameters = { parametersOf(storyId) }
     )
 
-    private val storyViewModel: StoryViewModel by viewModel(
+    internal val storyViewModel: StoryViewModel by viewModel(
         parameters = { parametersOf(scope, storyId, pageId, storyPlaybackMode) }
     )
 
@@ -139,10 +139,10 @@ internal open class StoryFragment : StorytellerFragment(
         Observer<ContentUiEvent> { event ->
             if (event is ContentUiEvent.Start) {
                 val tracker = storyViewModel.interactionTracker
-                val session = tracker.sessionStore.getSession()
+                val session = tracker.interactionSession
                 // Passes totalDuration + 20 as the copy's first argument. Three Start events
                 // therefore add 60 in total.
-                tracker.sessionStore.setSession(session.copy(session.totalDuration + 20f))
+                tracker.interactionSession = session.copy(session.totalDuration + 20f)
                 binding!!.indicator.setEvent(event)
             }
 
@@ -245,7 +245,7 @@ internal open class StoryFragment : StorytellerFragment(
                     // is destroyed.
                     resumeJob?.cancel()
                     resumeJob = lifecycleScope.launch(Dispatchers.Main) {
-                        DelayedHideTask(this@StoryFragment)
+                        DelayedHideTask(this@StoryFragment).run()
                     }
                 }
             }
@@ -305,7 +305,7 @@ internal open class StoryFragment : StorytellerFragment(
     }
 
     private val storyEventObserver by lazy {
-        Observer<StoryEvent> { event ->
+        Observer<StoryEvent?> { event ->
             var info = ""
             if (event != null) {
                 if (event is StoryEvent.Next) {
@@ -376,7 +376,7 @@ internal open class StoryFragment : StorytellerFragment(
 
     private var resumeJob: Job? = null
 
-    private val learnMoreListener by lazy { PageFinishListener(this) }
+    private val learnMoreListener by lazy { LearnMoreListener(this) }
 
     private val pageGestureListener by lazy { PageGestureListener(this) }
 
@@ -667,14 +667,14 @@ internal open class StoryFragment : StorytellerFragment(
                 arguments = bundleOf(
                     "ARG_SCOPE_ID" to scopeId,
                     "ARG_CONTENT_GROUP" to contentGroup,
-                    "ARG_BRANDING_COLOR" to brandingColor
+                    "ARG_BRANDING_COLOR" to this@StoryFragment.brandingColor
                 )
             }
             else -> MultimediaFragment().apply {
                 arguments = bundleOf(
                     "ARG_ROW_SCOPE_ID" to scopeId,
                     "ARG_CONTENT_GROUP" to contentGroup,
-                    "ARG_BRANDING_COLOR" to brandingColor
+                    "ARG_BRANDING_COLOR" to this@StoryFragment.brandingColor
                 )
             }
         }

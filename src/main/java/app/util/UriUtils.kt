@@ -1,6 +1,10 @@
 package app.util
 
+import android.annotation.SuppressLint
+import android.app.Activity
 import android.content.Context
+import android.content.pm.ActivityInfo
+import androidx.fragment.app.Fragment
 import android.content.res.Configuration
 import android.net.Uri
 import android.view.View
@@ -25,6 +29,30 @@ object UriUtils {
 
     fun isTablet(context: Context): Boolean =
         context.resources.getBoolean(R.bool.storyteller_isTablet)
+
+    /**
+     * The fragment is added and its view is there.
+     */
+    fun isActive(fragment: Fragment): Boolean = fragment.isAdded && fragment.view != null
+
+    fun screenWidth(context: Context): Int = context.resources.displayMetrics.widthPixels
+
+    fun screenHeight(context: Context): Int = context.resources.displayMetrics.heightPixels
+
+    fun hasNavigationBar(context: Context): Boolean {
+        val id = context.resources.getIdentifier("config_showNavigationBar", "bool", "android")
+        return id > 0 && context.resources.getBoolean(id)
+    }
+
+    private var lockedOrientation = false
+
+    fun isRotationLocked(): Boolean = lockedOrientation
+
+    @SuppressLint("SourceLockedOrientationActivity")
+    fun lockOrientation(activity: Activity) {
+        activity.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+        lockedOrientation = true
+    }
 
     /**
      * Plays the animation on the view and calls onEnd once it has finished.

@@ -92,7 +92,7 @@ class InteractionsTest {
         runBlocking { repo.fetchAds(repo.stories) }
         val pager = row.scope.get<AdInjector>().execute(repo.stories)
 
-        assertEquals(listOf("st1", "ad1", "st2"), pager.map { it.id })
+        assertEquals(listOf("st1", "ad1", "st2", "st3"), pager.map { it.id })
         assertTrue(pager[1].isAd)
     }
 

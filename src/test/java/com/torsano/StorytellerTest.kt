@@ -61,9 +61,9 @@ class StorytellerTest {
         }
 
         row.reloadData()
-        waitFor { loads.isNotEmpty() && ringsOf(row).size == 2 && ringsOf(row).all { it != null } }
+        waitFor { loads.isNotEmpty() && ringsOf(row).size == 3 && ringsOf(row).all { it != null } }
 
-        assertEquals(listOf(true to 2), loads)
+        assertEquals(listOf(true to 3), loads)
         val watched = activity.getColor(R.color.storyteller_lorreVan_watched)
         assertTrue(ringsOf(row).none { it!!.startColor == watched })
 

@@ -23,9 +23,9 @@ import jp.wasabeef.picasso.transformations.RoundedCornersTransformation
  */
 internal class CardImageLoader(
     private val context: Context,
-    private val imageView: AppCompatImageView,
+    val imageView: AppCompatImageView,
     private val contentViewModel: MultimediaViewModel,
-    private val picasso: Picasso
+    val picasso: Picasso
 ) {
     private val handler = Handler(Looper.getMainLooper())
     fun loadImage(imageUri: Uri, onSuccess: () -> Unit) {
@@ -59,7 +59,7 @@ internal class CardImageLoader(
             }
             .into(imageView, object : PageFinishListener {
                 override fun onFinished() {
-                    contentViewModel.contentEvents.value = ContentEvent.ContentTapEvent(contentViewModel.activeStory.id)
+                    contentViewModel.contentEvent.value = ContentEvent.ContentTapEvent(contentViewModel.activeStory.id)
                     handler.removeCallbacksAndMessages(null)
                 }
 

@@ -19,19 +19,19 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.component.inject
 import org.koin.core.parameter.parametersOf
 import app.storyfragment.ConfigurationEvent
-import app.model.ContentGroup
+import app.content.ContentGroup
 import app.pager.ContentUiEvent
 import app.util.UriUtils
 import app.databinding.MultimediaBinding
+import androidx.core.view.ViewCompat
 
 internal class MultimediaFragment : StoryPagerFragmentBase<PageContent, MultimediaViewModel>(R.layout.storyteller_fragment_multimedia) {
 
-    private var binding: MultimediaBinding? = null
+    internal var binding: MultimediaBinding? = null
 
     /**
      * Built on first use from binding!!, so it must first be touched between onCreateView and
@@ -41,14 +41,14 @@ internal class MultimediaFragment : StoryPagerFragmentBase<PageContent, Multimed
         CardImageLoader(
             context = requireContext(),
             imageView = binding!!.imagePage.imageView as AppCompatImageView,
-            viewModel = contentViewModel,
+            contentViewModel = contentViewModel,
             picasso = scope.get<Picasso>()
         )
     }
     /**
      * Same binding rule as imagePresenter.
      */
-    private val videoPresenter by lazy { MultimediaVideoDelegate(binding!!.videoPage.playerView, contentViewModel, playerManager) }
+    internal val videoPresenter by lazy { MultimediaVideoDelegate(binding!!.videoPage.playerView, contentViewModel, playerManager) }
     private var loadJob: Job? = null
 
     private val videoStateObserver by lazy {
@@ -76,7 +76,7 @@ internal class MultimediaFragment : StoryPagerFragmentBase<PageContent, Multimed
                 is PlaybackEvent -> {
                     // Only these events are logged.
                     if (contentAction is PlaybackEvent.Released || contentAction is PlaybackEvent.TrackChanged || contentAction is PlaybackEvent.TrackCompleted || contentAction is PlaybackEvent.Stopped || contentAction is PlaybackEvent.SyncTrack || contentAction is PlaybackEvent.Playing || contentAction is PlaybackEvent.BufferingStart) {
-                        logger.debug("${MultimediaVideoDelegate.Companion::class.java.simpleName}: videoStateObserved $contentAction, storyId = ${storyInfo.id}")
+                        loggingService.debug("${MultimediaVideoDelegate.Companion::class.java.simpleName}: videoStateObserved $contentAction, storyId = ${storyInfo.id}")
                     }
                     if (contentAction is TrackEvent) {
                         // Track events restart the play card at the event's own position and
@@ -84,7 +84,7 @@ internal class MultimediaFragment : StoryPagerFragmentBase<PageContent, Multimed
                         pagerSharedModel.startPlayCard(contentAction.timeout(), contentAction.position(), contentAction.imageUrl(), isResumed)
                     }
                     if (contentAction is PlaybackEvent.PlayCard) {
-                        imagePresenter.loadImage(contentAction.url) { }
+                        imagePresenter.loadImage(contentAction.uri) { }
                     }
                     // Resumed releases the player, and every other playback event is dispatched
                     // below.
@@ -93,16 +93,16 @@ internal class MultimediaFragment : StoryPagerFragmentBase<PageContent, Multimed
                             pagerSharedModel.cancelAllProgressAnimations()
                         } else if (contentAction is PlaybackEvent.TrackCompleted) {
                             // A finished track advances the story.
-                            storyViewModel.skipToNext(storyRootView)
+                            storyViewModel.skipToNext(rootView)
                         } else if (contentAction is PlaybackEvent.Stopped) {
-                            storyViewModel.skipToNext(storyRootView)
+                            storyViewModel.skipToNext(rootView)
                             // A stop advances the story and also drops the player.
                             releasePlayer()
                         } else if (contentAction is PlaybackEvent.SyncTrack) {
                             // The player is reloaded only when it is absent; otherwise only its
                             // position is synced.
-                            loadVideoPlayer(contentAction.urls, contentAction.index) {
-                                videoPresenter.syncPosition()
+                            loadVideoPlayer(contentAction.videoUris, contentAction.currentPosition) {
+                                SyncPositionAction(this)()
                             }
                         } else if (contentAction is PlaybackEvent.Playing) {
                             StoryPagerActivity.loadOverlayAfterDelay(this)
@@ -123,9 +123,9 @@ internal class MultimediaFragment : StoryPagerFragmentBase<PageContent, Multimed
                     } else if (contentAction is PlaybackEvent.Errored) {
                         storyViewModel.track(UserActivity.EventType.VIDEO_STARTED)
                     } else if (contentAction is PlaybackEvent.BufferingStart) {
-                        storyViewModel.track(UserActivity.EventType.VIDEO_BUFFERING, contentAction.isFirst)
+                        storyViewModel.track(UserActivity.EventType.VIDEO_BUFFERING, contentAction.isFirstBuffering)
                     } else if (contentAction is PlaybackEvent.BufferingEnd) {
-                        storyViewModel.track(UserActivity.EventType.VIDEO_BUFFERING_END, duration = contentAction.timeTaken)
+                        storyViewModel.track(UserActivity.EventType.VIDEO_BUFFERING_END, duration = contentAction.bufferingDuration)
                     }
                 }
             }
@@ -135,8 +135,8 @@ internal class MultimediaFragment : StoryPagerFragmentBase<PageContent, Multimed
     private val videoActionObserver by lazy {
         Observer<PlaybackCommand?> { action ->
             action?.let { data ->
-                logger.log("${MultimediaFragment::class.java.simpleName}: onVideoAction action = ${data.javaClass.simpleName}, storyId = ${storyInfo.id}")
-                loadVideoPlayer(data.uris, data.position) {
+                loggingService.log("${MultimediaFragment::class.java.simpleName}: onVideoAction action = ${data.javaClass.simpleName}, storyId = ${storyInfo.id}")
+                loadVideoPlayer(data.uris, data.pos) {
                     videoPresenter.onPollStateChanged(data)
                 }
             }
@@ -146,7 +146,7 @@ internal class MultimediaFragment : StoryPagerFragmentBase<PageContent, Multimed
     private val imageActionObserver by lazy {
         Observer<ImageAction?> { action ->
             action?.let {
-                logger.log("${MultimediaFragment::class.java.simpleName}: onImageAction action = ${action.javaClass.simpleName}, storyId = ${storyInfo.id}")
+                loggingService.log("${MultimediaFragment::class.java.simpleName}: onImageAction action = ${action.javaClass.simpleName}, storyId = ${storyInfo.id}")
                 when (action) {
                     // Pause passes false and Resume uses the default argument of the same call.
                     ImageAction.Pause -> pagerSharedModel.cancelAllProgressAnimations(false)
@@ -175,10 +175,9 @@ internal class MultimediaFragment : StoryPagerFragmentBase<PageContent, Multimed
      * No synchronization is used, so first access must not race between threads.
      */
     override val contentViewModel: MultimediaViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        getViewModel(
+        getViewModel<MultimediaViewModel>(
             qualifier = null,
-            owner = { ViewModelOwner.from(this, this) },
-            clazz = MultimediaViewModel::class,
+            owner = { this },
             parameters = { parametersOf(scope, storyInfo) }
         )
     }
@@ -205,7 +204,7 @@ internal class MultimediaFragment : StoryPagerFragmentBase<PageContent, Multimed
     private fun loadVideoPlayer(videoUris: List<Uri>, position: Int, onLoaded: () -> Unit) {
         // With a player already present nothing is reloaded and only the callback runs. This is
         // how SyncTrack ends up just re-syncing position.
-        if (videoPresenter.player != null) {
+        if (videoPresenter.getPlayer() != null) {
             onLoaded()
             return
         }
@@ -219,7 +218,7 @@ internal class MultimediaFragment : StoryPagerFragmentBase<PageContent, Multimed
         // whether the load succeeded or failed.
         val onComplete: (Exception?) -> Unit = { error ->
             if (error == null) {
-                videoPresenter.player?.let { player ->
+                videoPresenter.getPlayer()?.let { player ->
                     player.beginSeek()
                     player.analytics.onSeekStarted()
                     player.core.seekTo(position, 0L)
@@ -228,7 +227,7 @@ internal class MultimediaFragment : StoryPagerFragmentBase<PageContent, Multimed
                 contentViewModel.playbackPosition = 0L
                 contentViewModel.mediaSource.value = PlaybackEvent.Ready
             } else {
-                logger.log("${javaClass.simpleName}: loadVideoPlayer, error $error")
+                loggingService.log("${javaClass.simpleName}: loadVideoPlayer, error $error")
                 // releasePlayer touches the player view, so it is posted to the main thread here.
                 GlobalScope.launch(Dispatchers.Main) {
                     releasePlayer()
@@ -237,22 +236,20 @@ internal class MultimediaFragment : StoryPagerFragmentBase<PageContent, Multimed
             onLoaded()
         }
         // replace any pending loader with a fresh one for these videos
-        presenter.loader?.cancel()
-        val loader = VideoPlayerManager.Loader(presenter.playerManager, videoUris, null, null, false)
-        loader.playerListener = presenter.playerListener
-        loader.analyticsListener = presenter.playerListener
-        presenter.loader = loader
-        presenter.player?.setRepeatMode(1)
-        loadJob = presenter.loader?.load(presenter.playerView, onComplete)
+        presenter.currentVideo?.clear()
+        val loader = VideoPlayerManager.PreloadRequest(presenter.videoManager, videoUris, presenter.listener, presenter.listener, false)
+        presenter.currentVideo = loader
+        presenter.getPlayer()?.setRepeatMode(1)
+        loadJob = presenter.currentVideo?.preload(presenter.playerView, onComplete)
     }
 
     private fun releasePlayer() {
         val presenter = videoPresenter
-        presenter.loader?.cancel()
-        presenter.player?.let { player ->
+        presenter.currentVideo?.clear()
+        presenter.getPlayer()?.let { player ->
             player.verifyThread()
-            player.core.listeners.remove(presenter.playerListener)
-            player.analytics.listeners.remove(presenter.playerListener)
+            player.core.listeners.remove(presenter.listener)
+            player.analytics.listeners.remove(presenter.listener)
         }
         binding!!.videoPage.playerView.player = null
     }
@@ -283,8 +280,8 @@ internal class MultimediaFragment : StoryPagerFragmentBase<PageContent, Multimed
         contentViewModel.mediaSource.observe(viewLifecycleOwner, videoStateObserver)
         contentViewModel.mediaAction.observe(viewLifecycleOwner, videoActionObserver)
         contentViewModel.imageAction.observe(viewLifecycleOwner, imageActionObserver)
-        PollPageView.shiftForSystemBars(binding!!.videoPage.playerView, requireContext())
-        PollPageView.shiftForSystemBars(binding!!.imagePage.imageView, requireContext())
+        shiftForSystemBars(binding!!.videoPage.playerView)
+        shiftForSystemBars(binding!!.imagePage.imageView)
         if (UriUtils.isActive(this)) loadContent()
     }
 
@@ -310,10 +307,20 @@ internal class MultimediaFragment : StoryPagerFragmentBase<PageContent, Multimed
                 contentViewModel.mediaSource.value = PlaybackEvent.SyncTrack(contentViewModel.videoUris(), contentViewModel.currentIndex)
             }
         } else if (contentUiEvent is ContentUiEvent.ContentStopped) {
-            storyViewModel.skipToNext(storyRootView)
+            storyViewModel.skipToNext(rootView)
             contentViewModel.onStopped()
         }
     }
 
-    companion object
+    companion object {
+        /**
+         * Moves the view below the status bar when the window draws behind it.
+         */
+        private fun shiftForSystemBars(view: View) {
+            ViewCompat.setOnApplyWindowInsetsListener(view) { v, insets ->
+                v.translationY = insets.systemWindowInsetTop.toFloat()
+                insets
+            }
+        }
+    }
 }

@@ -17,6 +17,19 @@ internal class MultimediaVideoDelegate(val playerView: PlayerView, val contentVi
     fun getPlayer() = playerView.player as? w0_2
 
     /**
+     * Play and Pause set whether the player plays; Next and Previous move it to the command's
+     * video.
+     */
+    fun onPollStateChanged(command: PlaybackCommand) {
+        val player = getPlayer() ?: return
+        when (command) {
+            is PlaybackCommand.Play -> player.a(true)
+            is PlaybackCommand.Pause -> player.a(false)
+            is PlaybackCommand.Next, is PlaybackCommand.Previous -> player.d.a(command.pos, 0L)
+        }
+    }
+
+    /**
      * Empty, but its class name is the log prefix in PlayerStateListener.
      */
     companion object

@@ -15,6 +15,7 @@ sealed class PlaybackEvent : PageContent {
     object Ready : PlaybackEvent()
     object Errored : PlaybackEvent()
     object Released : PlaybackEvent()
+    object Restarted : PlaybackEvent()
     /**
      * The three timed events extend TrackEvent, overriding pageIndex, elapsedMillis and
      * durationMillis, so all share these timing fields.

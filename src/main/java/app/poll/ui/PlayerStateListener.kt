@@ -5,14 +5,14 @@ import app.callbacks2.PlayerListener
 import com.torsano.domain.PageType
 
 /**
- * Turns player callbacks into playbackObserver values. State and discontinuity callbacks act only
+ * Turns player callbacks into mediaSource values. State and discontinuity callbacks act only
  * while the active page is a video page; errors are reported on any page.
  */
 internal class PlayerStateListener(private val owner: MultimediaVideoDelegate): PlayerListener {
 
     override fun a(error: k0_2) {
         "videoEventListener onPlayerError $error"
-        owner.contentViewModel.playbackObserver.value = PlaybackEvent.Errored
+        owner.contentViewModel.mediaSource.value = PlaybackEvent.Errored
     }
 
     override fun b(playbackWhenReady: Boolean, playbackState: Int) {
@@ -20,8 +20,8 @@ internal class PlayerStateListener(private val owner: MultimediaVideoDelegate): 
             val page = owner.contentViewModel.activePage
             if (page != null && page.type == PageType.VIDEO) {
                 val logService = owner.contentViewModel.logService
-                val pageIndex = owner.contentViewModel.pageInfo.pageIndex
-                val pageId = owner.contentViewModel.pageInfo.pageId
+                val pageIndex = owner.contentViewModel.pageInfo().index
+                val pageId = owner.contentViewModel.pageInfo().id
                 val storyId = owner.contentViewModel.activeStory.id
                 // 1 idle, 2 buffering, 3 ready, 4 ended
                 val playerState = when (playbackState) {
@@ -48,9 +48,9 @@ internal class PlayerStateListener(private val owner: MultimediaVideoDelegate): 
                         // Emitted once per buffering spell; repeat buffering callbacks keep the
                         // first start time. isWarmingUp is passed along, then cleared, so only the
                         // first spell after a restart carries it.
-                        if (owner.contentViewModel.playbackObserver.value !is PlaybackEvent.BufferingStart) {
+                        if (owner.contentViewModel.mediaSource.value !is PlaybackEvent.BufferingStart) {
                             owner.contentViewModel.bufferingStartTime = System.currentTimeMillis()
-                            owner.contentViewModel.playbackObserver.value =
+                            owner.contentViewModel.mediaSource.value =
                                 PlaybackEvent.BufferingStart(owner.contentViewModel.isWarmingUp)
                             owner.contentViewModel.isWarmingUp = false
                         }
@@ -61,7 +61,7 @@ internal class PlayerStateListener(private val owner: MultimediaVideoDelegate): 
                         // giving BufferingEnd(350). Resetting to 0 stops a later ready state from
                         // reporting it again.
                         if (owner.contentViewModel.bufferingStartTime > 0L) {
-                            owner.contentViewModel.playbackObserver.value =
+                            owner.contentViewModel.mediaSource.value =
                                 PlaybackEvent.BufferingEnd(
                                     System.currentTimeMillis() - owner.contentViewModel.bufferingStartTime
                                 )
@@ -70,16 +70,16 @@ internal class PlayerStateListener(private val owner: MultimediaVideoDelegate): 
                         // Ready is sent once after a seek set didFirstFrameRender, and only when
                         // play is requested.
                         if (owner.contentViewModel.didFirstFrameRender && playbackWhenReady) {
-                            owner.contentViewModel.playbackObserver.value = PlaybackEvent.Ready
+                            owner.contentViewModel.mediaSource.value = PlaybackEvent.Ready
                             owner.contentViewModel.didFirstFrameRender = false
                         }
                         // This assignment replaces any value set above in the same call, so the
                         // latest value is always Playing or Released.
-                        owner.contentViewModel.playbackObserver.value =
+                        owner.contentViewModel.mediaSource.value =
                             if (playbackWhenReady) PlaybackEvent.Playing(
-                                trackIndex = owner.contentViewModel.pageInfo.pageIndex,
-                                elapsedTime = player.H(),
-                                duration = player.y()
+                                pageIndex = owner.contentViewModel.pageInfo().index,
+                                elapsedMillis = player.H(),
+                                durationMillis = player.y()
                             )
                             else PlaybackEvent.Released
                     }
@@ -88,8 +88,8 @@ internal class PlayerStateListener(private val owner: MultimediaVideoDelegate): 
                         if (playbackWhenReady) {
                             // Skips the assignment when Stopped is already the value, so a second
                             // end does not set it again.
-                            if (owner.contentViewModel.playbackObserver.value != PlaybackEvent.Stopped) {
-                                owner.contentViewModel.playbackObserver.value = PlaybackEvent.Stopped
+                            if (owner.contentViewModel.mediaSource.value != PlaybackEvent.Stopped) {
+                                owner.contentViewModel.mediaSource.value = PlaybackEvent.Stopped
                             }
                         }
                     }
@@ -103,8 +103,8 @@ internal class PlayerStateListener(private val owner: MultimediaVideoDelegate): 
             val page = owner.contentViewModel.activePage
             if (page != null && page.type == PageType.VIDEO) {
                 val logService = owner.contentViewModel.logService
-                val pageIndex = owner.contentViewModel.pageInfo.pageIndex
-                val pageId = owner.contentViewModel.pageInfo.pageId
+                val pageIndex = owner.contentViewModel.pageInfo().index
+                val pageId = owner.contentViewModel.pageInfo().id
                 val storyId = owner.contentViewModel.activeStory.id
                 val discontinuityReason = when (reason) {
                     0 -> "DISCONTINUITY_REASON_PERIOD_TRANSITION"
@@ -129,16 +129,16 @@ internal class PlayerStateListener(private val owner: MultimediaVideoDelegate): 
                     0,
                     5 -> {
                         owner.contentViewModel.loopCount++
-                        owner.contentViewModel.playbackObserver.value =
+                        owner.contentViewModel.mediaSource.value =
                             PlaybackEvent.TrackCompleted(
-                                trackIndex = owner.contentViewModel.pageInfo.pageIndex,
-                                elapsedTime = player.H(),
-                                duration = player.y()
+                                pageIndex = owner.contentViewModel.pageInfo().index,
+                                elapsedMillis = player.H(),
+                                durationMillis = player.y()
                             )
-                        owner.contentViewModel.playbackObserver.value = PlaybackEvent.Restarted
+                        owner.contentViewModel.mediaSource.value = PlaybackEvent.Restarted
                         owner.contentViewModel.isWarmingUp = true
                         if (player.m()) {
-                            owner.contentViewModel.playbackObserver.value = PlaybackEvent.Ready
+                            owner.contentViewModel.mediaSource.value = PlaybackEvent.Ready
                         }
                     }
                     // Seek adjustments change nothing.
@@ -148,14 +148,14 @@ internal class PlayerStateListener(private val owner: MultimediaVideoDelegate): 
                         // incremented, and didFirstFrameRender is set so the next ready state
                         // sends Ready once.
                         owner.contentViewModel.loopCount = player.w()
-                        owner.contentViewModel.playbackObserver.value = PlaybackEvent.Restarted
+                        owner.contentViewModel.mediaSource.value = PlaybackEvent.Restarted
                         owner.contentViewModel.isWarmingUp = true
                         owner.contentViewModel.didFirstFrameRender = true
-                        owner.contentViewModel.playbackObserver.value =
+                        owner.contentViewModel.mediaSource.value =
                             PlaybackEvent.TrackChanged(
-                                trackIndex = owner.contentViewModel.pageInfo.pageIndex,
-                                elapsedTime = player.H(),
-                                duration = player.y()
+                                pageIndex = owner.contentViewModel.pageInfo().index,
+                                elapsedMillis = player.H(),
+                                durationMillis = player.y()
                             )
                     }
                 }

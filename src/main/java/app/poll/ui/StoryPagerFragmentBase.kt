@@ -17,10 +17,10 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import app.callbacks2.StorytellerFragment
 import app.content.ContentGroup
-import app.display.isTablet
-import app.display.screenWidth
-import app.poll.model.ContentUiEvent
-import app.poll.model.ExtendableTimer
+import app.util.isTablet
+import app.util.screenWidth
+import app.pager.ContentUiEvent
+import app.pager.ExtendableTimer
 import app.storyfragment.ConfigurationEvent
 import app.storyfragment.PagerEvent
 import app.storyfragment.StoryEvent
@@ -33,8 +33,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.component.KoinScopeComponent
 import org.koin.core.parameter.parametersOf
 import org.koin.core.scope.Scope
@@ -42,6 +42,7 @@ import org.koin.mp.KoinPlatformTools
 
 abstract class StoryPagerFragmentBase<D : PageContent, T : ContentViewModel<D>>(layoutId: Int) :
     StorytellerFragment(layoutId) {
+    @OptIn(KoinInternalApi::class)
     val scopeLazy: Lazy<Scope> = lazy(KoinPlatformTools.defaultLazyMode()) {
         // When this fragment is not a KoinScopeComponent, the root scope is used. storyId must
         // already be available on first access, since it is passed as a parameter.
@@ -68,19 +69,19 @@ abstract class StoryPagerFragmentBase<D : PageContent, T : ContentViewModel<D>>(
      */
     val storyPagerViewModelLazy: Lazy<StoryPagerViewModel> = lazy(LazyThreadSafetyMode.NONE) {
         getSharedViewModel<StoryPagerViewModel>(
-            owner = { ViewModelOwner.from(requireActivity(), requireActivity()) }
+            owner = { requireActivity() }
         )
     }
 
     val storyViewModelLazy = lazy(LazyThreadSafetyMode.NONE) {
         getSharedViewModel<StoryViewModel>(
-            owner = { ViewModelOwner.from(requireParentFragment()) }
+            owner = { requireParentFragment() }
         )
     }
 
     val pagerSharedModelLazy: Lazy<ExtendableTimer> = lazy(LazyThreadSafetyMode.NONE) {
         getSharedViewModel<ExtendableTimer>(
-            owner = { ViewModelOwner.from(requireParentFragment()) }
+            owner = { requireParentFragment() }
         )
     }
 
@@ -124,7 +125,7 @@ abstract class StoryPagerFragmentBase<D : PageContent, T : ContentViewModel<D>>(
             }
             loggingService.log(
                 javaClass.simpleName + ": pagerEventObserved " + pagerEvent +
-                        ", storyIndex = " + pagerEvent.storyIndex +
+                        ", storyIndex = " + pagerEvent.index +
                         ", storyId = " + storyInfo.id
             )
             // Moving to a next or previous story starts this page's content, and a pager pause
@@ -220,6 +221,8 @@ abstract class StoryPagerFragmentBase<D : PageContent, T : ContentViewModel<D>>(
                     model.contentEvent.value = linkEvent
                     model.contentEvent.value = null
                 }
+            } else if (storyEvent is StoryEvent.LinkShare) {
+                contentViewModel.shareContent(storyEvent.hasDirectStoryPermissions)
             } else if (storyEvent is StoryEvent.DownloadRequestEvent) {
                 // The spinner is scheduled before the permission check, and link and navigation
                 // events hide it again.
@@ -301,7 +304,7 @@ abstract class StoryPagerFragmentBase<D : PageContent, T : ContentViewModel<D>>(
         )
         // This removes the exact instances registered in onResume, so they are not registered
         // twice on the next resume.
-        storyViewModel.storyEvent.removeObserver(storyEventObserver.value)
+        storyViewModel.storyEvents.removeObserver(storyEventObserver.value)
         pagerSharedModel.contentUiEvent.removeObserver(contentEventObserver.value)
         pagerViewModel.pagerEvent.removeObserver(pagerEventObserver.value)
     }
@@ -340,7 +343,7 @@ abstract class StoryPagerFragmentBase<D : PageContent, T : ContentViewModel<D>>(
         )
         // Story, content-UI and pager events are observed only while resumed, so only the resumed
         // page reacts. The lazy observers keep the same instances that onPause removes.
-        storyViewModel.storyEvent.observe(this, storyEventObserver.value)
+        storyViewModel.storyEvents.observe(this, storyEventObserver.value)
         pagerSharedModel.contentUiEvent.observe(this, contentEventObserver.value)
         pagerViewModel.pagerEvent.observe(this, pagerEventObserver.value)
         // Content is reloaded on every resume, not only the first.

@@ -28,4 +28,9 @@ class MainTheme(
         ContextCompat.getColor(context, R.color.storyteller_textSecondary)
 
     fun getFonts(context: Context): StorytellerCustomFont? = fonts
+
+    fun getButtonRadius(context: Context): Int =
+        cornerRadius ?: context.resources.getDimensionPixelSize(R.dimen.storyteller_onboarding_btn_radius)
+
+    fun getButtonTextCasing(context: Context): TextCase = TextCase.DEFAULT
 }

@@ -20,7 +20,10 @@ data class Page(
     val swipeUpUrl: String = "",
     val swipeUpText: String = "",
     val showSwipeUpUi: Boolean = false,
-    val trackingPixels: List<TrackingPixel> = emptyList()
+    val trackingPixels: List<TrackingPixel> = emptyList(),
+    val swipeUpType: SwipeUpType = SwipeUpType.WEB,
+    val playStoreId: String = "",
+    val deepLink: String = ""
 ) {
     constructor(dto: PageDto, storyId: String, shareMethod: ShareMethod, poll: Poll?) : this(
         id = dto.id,
@@ -30,7 +33,12 @@ data class Page(
         playCardUri = uriFromString(dto.playCardUrl),
         duration = dto.duration,
         shareMethod = shareMethod,
-        pollData = poll ?: Poll.getEmpty()
+        pollData = poll ?: Poll.getEmpty(),
+        swipeUpUrl = dto.swipeUpUrl,
+        swipeUpText = dto.swipeUpText,
+        swipeUpType = dto.swipeUpType,
+        playStoreId = dto.playStoreId,
+        deepLink = dto.deepLink
     )
 
     /**
@@ -48,4 +56,10 @@ data class Page(
         swipeUpUrl = ad.swipeUpUrl,
         trackingPixels = ad.trackingPixels
     )
+
+    /**
+     * A poll page has a content fragment of its own; image and video pages share the multimedia one.
+     */
+    val multimediaPageType: MultimediaPageType
+        get() = if (type == PageType.POLL) MultimediaPageType.POLL else MultimediaPageType.MULTIMEDIA
 }

@@ -1,5 +1,6 @@
 package com.torsano.domain
 
+import android.content.Context
 import android.net.Uri
 import app.util.UriUtils.uriFromString
 
@@ -57,6 +58,13 @@ data class Story(
     val pageIds: List<String> get() = pages.map { it.id }
 
     fun getPageIndex(page: Page): Int = pages.indexOfFirst { it.id == page.id }
+
+    val pageCount: Int get() = pages.size
+
+    /**
+     * The publish time is not kept, so the header shows no timestamp.
+     */
+    fun getTimestamp(context: Context): String = ""
 
     companion object {
         /**

@@ -21,6 +21,11 @@ data class PageDto(
     val url: String = "",
     val playCardUrl: String = "",
     val duration: Int = 0,
+    val swipeUpUrl: String = "",
+    val swipeUpText: String = "",
+    val swipeUpType: SwipeUpType = SwipeUpType.WEB,
+    val playStoreId: String = "",
+    val deepLink: String = "",
     val engagementUnit: EngagementUnitDto? = null
 )
 

@@ -12,5 +12,6 @@ class Theme(
     instructionsStyleIcons: InstructionsTheme = InstructionsTheme()
 ) {
     val row: RowViewTheme = rowView
+    val player: StoryPlayerTheme = storyPlayer
     val instructions: InstructionsTheme = instructionsStyleIcons
 }

@@ -12,4 +12,19 @@ class PlayerView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
     var player: Any? = null
+
+    /**
+     * How the video fits the view (2: fixed height); kept, as nothing is drawn.
+     */
+    var resizeMode: Int = 0
+
+    private var keepContentOnPlayerReset = false
+
+    fun setShutterBackgroundColor(color: Int) {
+        setBackgroundColor(color)
+    }
+
+    fun setKeepContentOnPlayerReset(keep: Boolean) {
+        keepContentOnPlayerReset = keep
+    }
 }

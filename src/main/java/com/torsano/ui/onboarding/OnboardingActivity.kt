@@ -45,7 +45,7 @@ import java.util.Locale
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
-import util.UriUtils
+import app.util.UriUtils
 
 import viewmodel.OnboardingEvent
 import viewmodel.OnboardingViewModel

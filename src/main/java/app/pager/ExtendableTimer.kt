@@ -1,0 +1,109 @@
+package app.pager
+
+import android.os.Handler
+import android.os.Looper
+import android.os.SystemClock
+import androidx.lifecycle.MutableLiveData
+import app.callbacks2.StorytellerViewModel
+
+/**
+ * Times the pages of one story. A page starts (start), its content begins playing for a duration
+ * (startPlayCard), progress ticks every 50 ms, and when the time runs out ContentStopped tells the
+ * content to move on. Pause keeps the elapsed time; resume goes on from it.
+ */
+class ExtendableTimer(val storyId: String) : StorytellerViewModel() {
+    val progress = MutableLiveData<ContentUiEvent>()
+    val contentUiEvent = MutableLiveData<ContentUiEvent>()
+
+    var playbackPosition = 0L
+    private var pageIndex = 0
+    private var durationMs = 0L
+    private var elapsedMs = 0L
+    private var startedAt = 0L
+    private var running = false
+    private var started = false
+
+    val timer = PageTimer()
+
+    class PageTimer : Handler(Looper.getMainLooper()) {
+        fun cancel() = removeCallbacksAndMessages(null)
+    }
+
+    private val tick = object : Runnable {
+        override fun run() {
+            if (!running) return
+            val now = elapsed()
+            if (durationMs > 0 && now >= durationMs) {
+                running = false
+                progress.value = ContentUiEvent.Progress(1f, pageIndex)
+                // Cleared at once, so a content fragment that observes later does not stop again.
+                contentUiEvent.value = ContentUiEvent.ContentStopped
+                contentUiEvent.value = null
+                return
+            }
+            if (durationMs > 0) progress.value = ContentUiEvent.Progress(now.toFloat() / durationMs, pageIndex)
+            timer.postDelayed(this, TICK_MS)
+        }
+    }
+
+    private fun elapsed() = elapsedMs + if (running) SystemClock.uptimeMillis() - startedAt else 0L
+
+    /**
+     * A new page: nothing runs until its content starts playing.
+     */
+    fun start(pageIndex: Int) {
+        timer.cancel()
+        this.pageIndex = pageIndex
+        running = false
+        started = false
+        elapsedMs = 0L
+        durationMs = 0L
+        progress.value = ContentUiEvent.Start(0f, pageIndex)
+    }
+
+    /**
+     * The content is showing: time timeoutMs from positionMs, running at once only when playing.
+     */
+    fun startPlayCard(timeoutMs: Long, positionMs: Long, imageUrl: Any?, playing: Boolean) {
+        timer.cancel()
+        durationMs = timeoutMs
+        elapsedMs = positionMs
+        started = true
+        running = false
+        if (playing) resume()
+    }
+
+    fun pause() {
+        if (!running) return
+        elapsedMs = elapsed()
+        running = false
+        timer.cancel()
+    }
+
+    fun resume() {
+        if (running || !started) return
+        startedAt = SystemClock.uptimeMillis()
+        running = true
+        timer.post(tick)
+    }
+
+    /**
+     * Pause (false) or resume (true) the progress of the page.
+     */
+    fun cancelAllProgressAnimations(resume: Boolean = true) {
+        if (resume) resume() else pause()
+    }
+
+    /**
+     * A tap on loaded content resumes a page that waited for it.
+     */
+    fun tap() = resume()
+
+    override fun onCleared() {
+        timer.cancel()
+    }
+
+    private companion object {
+        const val TICK_MS = 50L
+    }
+}

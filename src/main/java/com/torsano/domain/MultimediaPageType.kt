@@ -1,0 +1,9 @@
+package com.torsano.domain
+
+/**
+ * Which content fragment shows a page.
+ */
+enum class MultimediaPageType {
+    MULTIMEDIA,
+    POLL
+}

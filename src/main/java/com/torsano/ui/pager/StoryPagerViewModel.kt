@@ -1,0 +1,114 @@
+package com.torsano.ui.pager
+
+import android.view.View
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.activity.api.ConfigStore
+import app.activity.api.StoryRepository2
+import app.callbacks2.ContentViewModelDelegate
+import app.callbacks2.PagerActivityListener
+import app.callbacks2.StorytellerViewModel
+import app.storyfragment.ConfigurationEvent
+import app.storyfragment.MarkInitialPageRead
+import app.storyfragment.PagerCommand
+import app.storyfragment.PagerEvent
+import com.torsano.domain.ClosedReason
+import com.torsano.domain.OpenedReason
+import com.torsano.domain.Page
+import com.torsano.domain.Story
+import com.torsano.domain.StoryPlaybackMode
+import com.torsano.domain.UserActivity
+import kotlinx.coroutines.launch
+
+/**
+ * The pager's stories (the row's, between two spacers), the story shown, and the events every
+ * story of the pager observes. Shared by the pager activity and its story fragments.
+ */
+class StoryPagerViewModel(
+    currentStoryId: String,
+    currentIndex: Int,
+    val userTriggered: Boolean,
+    val playbackMode: StoryPlaybackMode,
+    val storyRepo: StoryRepository2,
+    val pageReadTracker: ConfigStore,
+    val repository: PagerActivityListener,
+    private val delegate: ContentViewModelDelegate
+) : StorytellerViewModel() {
+
+    val storyList: MutableList<Story> = mutableListOf()
+
+    var currentIndex: Int = currentIndex
+
+    val startStoryIndex: Int
+
+    val index: Int get() = currentIndex
+
+    val story: Story get() = currentStory()
+
+    var skipped = false
+    var isIdle = false
+    var fallbackClosedReason: String? = null
+
+    val pagerEvents = MutableLiveData<PagerEvent>()
+    val pagerEvent: MutableLiveData<PagerEvent> get() = pagerEvents
+    val pagerCommands = MutableLiveData<PagerCommand>()
+    val configurationEvent = MutableLiveData<ConfigurationEvent>()
+
+    init {
+        storyList.add(Story.SPACER)
+        storyList.addAll(storyRepo.stories)
+        storyList.add(Story.SPACER)
+        val found = storyList.indexOfFirst { it.id == currentStoryId }
+        this.currentIndex = if (found > 0) found else currentIndex.coerceIn(1, storyList.size - 1)
+        startStoryIndex = this.currentIndex
+    }
+
+    fun currentStory(): Story = storyList.getOrElse(currentIndex) { Story.SPACER }
+
+    fun currentStoryIndex(): Int = currentIndex
+
+    /**
+     * The index among its story's pages of the page the story starts on.
+     */
+    fun currentPage(): Int = currentStory().pages.indexOfFirst { it.id == currentStory().initialPageId }.coerceAtLeast(0)
+
+    /**
+     * The stories and the position to open at, for the activity to restore.
+     */
+    fun restore(position: String?) {
+        pagerCommands.value = PagerCommand.RestorePosition(position, currentIndex, storyList.toList())
+    }
+
+    /**
+     * Marks the page read (after its opened event, and the story's completion when it is the
+     * last page).
+     */
+    suspend fun Page.markRead(isLast: Boolean, pages: List<Page>) {
+        MarkInitialPageRead(this@StoryPagerViewModel, this, isLast, pages).run()
+    }
+
+    @Suppress("UNUSED_PARAMETER")
+    fun trackPageActivity(
+        type: UserActivity.EventType,
+        page: Page?,
+        openedReason: OpenedReason? = null,
+        closedReason: ClosedReason? = null,
+        fallbackClosedReason: String? = null,
+        view: View? = null
+    ) {
+        delegate.onUserActivity(UserActivity(type, page?.storyId ?: currentStory().id, page?.id))
+    }
+
+    /**
+     * Closes the pager: the dismissal is tracked, then the activity runs the dismiss transition.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun close(reason: ClosedReason, view: View?) {
+        fallbackClosedReason = reason.serializedValue
+        val story = currentStory()
+        viewModelScope.launch {
+            trackPageActivity(UserActivity.EventType.DISMISSED_STORY, story.pages.firstOrNull(), closedReason = reason)
+        }
+        pagerEvents.value = PagerEvent.DismissStart(currentIndex, story.id)
+    }
+}
