@@ -1,6 +1,7 @@
 package com.torsano
 
 import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Looper
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -11,6 +12,8 @@ import app.activity.api.UserActivityFetcher
 import app.activity.usecase.UserActivityProcessor
 import app.di.KoinHolder
 import app.poll.ui.PollItemImage
+import app.polls.PollAnswer
+import app.storyteller.usecase.CalculatePollAnswersPercentUseCase
 import app.storyteller.usecase.AdInjector
 import app.storyteller.usecase.GetPollItemsUseCase
 import app.tracking.ActivityTracker
@@ -67,6 +70,15 @@ class InteractionsTest {
         assertEquals((100.0 * a2 / (a1 + a2)).roundToInt(), items.first { it.itemId == "poll1a2" }.votePercentCount)
         assertEquals(100, items.sumOf { it.votePercentCount })
         assertEquals(listOf("poll1a2"), items.filter { it.selected }.map { it.itemId })
+    }
+
+    @Test
+    fun tiedAnswersAreRoundedToAHundredPercent() {
+        val answers = (1..3).map { PollAnswer(Uri.EMPTY, 1, "Answer $it", "a$it") }
+
+        val percents = answers.indices.map { CalculatePollAnswersPercentUseCase().calculateRoundedPercent(answers, 3, it) }
+
+        assertEquals(listOf(34, 33, 33), percents)
     }
 
     @Test

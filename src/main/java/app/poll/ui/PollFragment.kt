@@ -439,7 +439,7 @@ class PollFragment :
                     } else {
                         // A single counter is shared by every fetch callback of this event.
                         val fetchedCount = Ref.IntRef()
-                        val onFetched = ImagesFetchedCounter(fetchedCount, imageUris, loader)
+                        val onFetched = AllImagesLoadedCallback(fetchedCount, imageUris, loader)
                         loader.fetchingUris = imageUris
                         for (uri in imageUris) {
                             loader.picasso.load(uri).tag(uri).fetch(ImageFetchCallback(onFetched))
@@ -503,7 +503,7 @@ class PollFragment :
                     val onVideoReady = PollLaunchLambda(this)
                     val videoUris = listOf(event.pollVideoUri)
                     delegate.onVideoReady = onVideoReady
-                    val loadCallback = VideoLoadCallback(videoUris, 0, delegate, onComplete)
+                    val loadCallback = SeekAfterLoad(videoUris, 0, delegate, onComplete)
                     val loadJob = delegate.loadJob
                     // An unfinished load is cancelled and the old session released before new ones
                     // replace them, so two sessions never drive the same player view.
