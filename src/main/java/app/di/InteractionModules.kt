@@ -18,6 +18,9 @@ import com.torsano.ui.row.StorytellerRowView
 import org.koin.dsl.module
 import story.interaction.SyncUserActivityUseCase
 import story.interaction.VotePollUseCase
+import usecase.CreatePollDeepLinkWithAnswerUseCase
+import usecase.PollItemWithSelectedAnswerUseCase
+import usecase.StoryOrAdWithStatusUseCase
 
 /**
  * The row scope's ads, polls and user-activity use cases, and the sync of the user's read status
@@ -51,6 +54,9 @@ internal object InteractionModules {
                 scoped(definition = WriterFactory)
                 scoped(definition = ViewModelFactory)
                 scoped(definition = ComposedPresenterFactory)
+                scoped { StoryOrAdWithStatusUseCase(get()) }
+                scoped { PollItemWithSelectedAnswerUseCase(get(), get(), get()) }
+                scoped { CreatePollDeepLinkWithAnswerUseCase(get()) }
             }
         }
 }

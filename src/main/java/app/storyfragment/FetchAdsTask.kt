@@ -16,7 +16,7 @@ class FetchAdsTask(
         try {
             viewModel.storyRepo.fetchAds(stories)
         } catch (e: Exception) {
-            vm.loggingService.logError(
+            vm.loggingService.log(
                 "${scope.javaClass.simpleName}: fetchAds, stories = ${vm.storyList}, startStoryIndex = ${vm.startStoryIndex}",
                 e
             )
