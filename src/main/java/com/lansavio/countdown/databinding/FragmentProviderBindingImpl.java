@@ -35,6 +35,9 @@ public class FragmentProviderBindingImpl extends FragmentProviderBinding  {
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     @Nullable
     private final LoaderBinding mboundView01;
+    // variables (the binding class declares no view model field)
+    @Nullable
+    private com.lansavio.countdown.features.dashboard.settings.provider.ProviderViewModel mViewModel;
 
     public FragmentProviderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));

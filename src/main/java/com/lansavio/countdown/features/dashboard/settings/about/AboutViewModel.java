@@ -6,7 +6,7 @@ public final class AboutViewModel extends BaseViewModel {
 
 	public AboutViewModel() {
 		// Fixed arguments go to BaseViewModel, since this screen needs no dependencies of its own.
-		super(false, 1, null);
+		super(false);
 	}
 
 }
