@@ -86,7 +86,7 @@ class CountdownView private constructor(
                 context,
                 0,
                 deepLinkIntent,
-                0
+                PendingIntent.FLAG_IMMUTABLE
             )
             remoteViews.setOnClickPendingIntent(
                 R.id.fl_click,
@@ -101,9 +101,9 @@ class CountdownView private constructor(
             // Without widget data the inflated layout is returned untouched, and a click only
             // opens the app.
             countdownWidgetData?.let { countdownWidgetData ->
-                val hours = countdownWidgetData.hoursUntil
-                val minutes = countdownWidgetData.minutesUntil
-                val days = countdownWidgetData.daysUntil
+                val hours = countdownWidgetData.getHoursUntil()
+                val minutes = countdownWidgetData.getMinutesUntil()
+                val days = countdownWidgetData.getDaysUntil()
 
                 setTitleBgColor(remoteViews,
                     countdownWidgetData.counterTitleBgColor
@@ -114,7 +114,7 @@ class CountdownView private constructor(
 
                 // Once the countdown is over, the completion image is shown and loaded in place of
                 // the counter, background and logo.
-                if (countdownWidgetData.isCountdownOver) {
+                if (countdownWidgetData.isCountdownOver()) {
                     remoteViews.setViewVisibility(R.id.iv_countdown_over, View.VISIBLE)
 
                     loadBackground(
@@ -133,7 +133,7 @@ class CountdownView private constructor(
                     // unit label. This test runs before the hours test, so 45 minutes shows the
                     // start time even though hours would be 0.
                     if(minutes <= HOUR_TARGET) {
-                        remoteViews.setTextViewText(R.id.tv_widget_days, countdownWidgetData.startTime)
+                        remoteViews.setTextViewText(R.id.tv_widget_days, countdownWidgetData.getStartTime())
                         remoteViews.setTextViewText(R.id.tv_starts_label, countdownWidgetData.counterTitleWithinHour)
                         remoteViews.setTextViewText(R.id.tv_days_label, "")
                     } else if (1 <= hours && hours <= HOURS_IN_DAY) {
@@ -176,7 +176,7 @@ class CountdownView private constructor(
         ): RemoteViews {
 
             countdownWidgetData?.let { countdownWidgetData ->
-                val minutes = countdownWidgetData.minutesUntil
+                val minutes = countdownWidgetData.getMinutesUntil()
 
                 // The medium setup converts the dp size to pixels before the background load uses
                 // it.
@@ -192,7 +192,7 @@ class CountdownView private constructor(
                     countdownWidgetData.counterTextColor
                 )
 
-                if (countdownWidgetData.isCountdownOver) {
+                if (countdownWidgetData.isCountdownOver()) {
                     remoteViews.setViewVisibility(R.id.iv_countdown_over, View.VISIBLE)
 
                     loadBackground(
@@ -206,7 +206,7 @@ class CountdownView private constructor(
                     remoteViews.setViewVisibility(R.id.iv_countdown_over, View.GONE)
 
                     val monthsDaysAndHoursUntil =
-                        countdownWidgetData.formattedMonthsDaysAndHoursUntil
+                        countdownWidgetData.getFormattedMonthsDaysAndHoursUntil()
 
                     // At sixty minutes or fewer, the months and hours groups and the days label
                     // are hidden, leaving only the start time in the days slot.
@@ -216,7 +216,7 @@ class CountdownView private constructor(
                         remoteViews.setViewVisibility(R.id.tv_days_label, View.GONE)
                         remoteViews.setTextViewText(R.id.tv_starts_label,
                             countdownWidgetData.counterTitleWithinHour)
-                        remoteViews.setTextViewText(R.id.tv_widget_days, countdownWidgetData.startTime)
+                        remoteViews.setTextViewText(R.id.tv_widget_days, countdownWidgetData.getStartTime())
                     } else {
                         remoteViews.setTextViewText(R.id.tv_starts_label,
                             countdownWidgetData.counterTitle)

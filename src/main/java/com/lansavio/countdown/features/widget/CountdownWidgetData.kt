@@ -16,21 +16,21 @@ import org.joda.time.format.DateTimeFormat
  * read back by position only.
  */
 data class CountdownWidgetData(
-    private val countdownDate: DateTime,
-    val smallLogoUrl: String,
-    val smallBackgroundUrl: String,
-    val smallCompletionWithAssetsUrl: String,
-    val mediumLogoUrl: String,
-    val mediumBackgroundUrl: String,
-    private val mediumBackgroundWithLogoUrl: String,
-    private val mediumCompletionUrl: String,
-    val mediumCompletionWithAssetsUrl: String,
-    val mediumElementUrl: String,
+    private val countdownDate: DateTime?,
+    val smallLogoUrl: String?,
+    val smallBackgroundUrl: String?,
+    val smallCompletionWithAssetsUrl: String?,
+    val mediumLogoUrl: String?,
+    val mediumBackgroundUrl: String?,
+    private val mediumBackgroundWithLogoUrl: String?,
+    private val mediumCompletionUrl: String?,
+    val mediumCompletionWithAssetsUrl: String?,
+    val mediumElementUrl: String?,
     val counterTitle: String,
     val counterTitleWithinHour: String,
     val counterTitleBgColor: Int,
     val counterTextColor: Int,
-    val deepLinkUrl: String
+    val deepLinkUrl: String?
 ) : Parcelable {
     data class CountdownTimeLeft(val months: Int, val days: Int, val hours: Int)
 
@@ -47,7 +47,7 @@ data class CountdownWidgetData(
         // Pattern "haa" is the 12-hour hour plus AM/PM, lowercased to something like "7pm". The
         // instant is unchanged, so the shown hour follows the device's default zone.
         val formatter = DateTimeFormat.forPattern("haa")
-        return countdownDate
+        return countdownDate!!
             .toDateTime(DateTimeZone.UTC)
             .toDateTime(DateTimeZone.getDefault())
             .toString(formatter).toLowerCase()

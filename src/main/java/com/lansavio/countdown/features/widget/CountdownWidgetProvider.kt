@@ -10,6 +10,7 @@ import android.os.Bundle
 import android.widget.RemoteViews
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.lansavio.countdown.R
+import com.lansavio.countdown.features.widget.CountdownWidgetProviderKt.getCellsForSize
 import com.lansavio.countdown.services.analytics.AnalyticsService
 import com.lansavio.countdown.services.database.PrefsService
 import com.lansavio.countdown.services.images.ImageLoader
@@ -31,6 +32,7 @@ class CountdownWidgetProvider : AppWidgetProvider(), ImageLoader {
          * broadcast. Lives only as long as the process, so a restart forces a new sync.
          */
         private var lastSyncDate: DateTime? = null
+        const val COUNTDOWN_WIDGET_CLICKED_DATA = "com.lansavio.countdown.feature.widget.COUNTDOWN_WIDGET_CLICKED"
     }
 
     override fun onEnabled(context: Context) {
@@ -131,7 +133,7 @@ class CountdownWidgetProvider : AppWidgetProvider(), ImageLoader {
     private fun getRemoteViews(context: Context, minWidth: Int, maxHeight: Int, appWidgetId: Int): RemoteViews {
         val size = getCellsForSize(minWidth)
         // Saved data is read again for each widget, so each draw uses whatever was last stored.
-        val countdownWidgetData = prefsService.countdownData
+        val countdownWidgetData = prefsService.getCountdownData()
         val builder = CountdownView.Builder(context, size, minWidth, maxHeight, appWidgetId, countdownWidgetData)
         val view = builder.build()
         return view.remoteViews

@@ -18,6 +18,7 @@ import com.bumptech.glide.load.MultiTransformation
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
 import com.lansavio.countdown.R
+import com.lansavio.countdown.features.widget.CountdownWidgetProviderKt.getCellsForSize
 import com.lansavio.countdown.features.dpToPx
 import com.lansavio.countdown.features.dashboard.MainActivity
 import com.lansavio.countdown.services.analytics.AnalyticsService
@@ -120,7 +121,7 @@ class UpcomingWidgetProvider : AppWidgetProvider() {
 
 
             val intent = Intent(context, UpcomingWidgetService::class.java)
-            val upcomingData = prefsService.upcomingData
+            val upcomingData = prefsService.getUpcomingData()
             if (upcomingData != null) {
                 intent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, it)
                 intent.putExtra("upcoming_widget_size", remoteViews.layoutId)
@@ -145,7 +146,7 @@ class UpcomingWidgetProvider : AppWidgetProvider() {
 
             intent.action = "com.lansavio.countdown.feature.widget.UPCOMING_WIDGET_CLICKED"
 
-            val clickPI = PendingIntent.getBroadcast(context, 0, clickIntent, PendingIntent.FLAG_UPDATE_CURRENT)
+            val clickPI = PendingIntent.getBroadcast(context, 0, clickIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE)
 
             remoteViews.setPendingIntentTemplate(R.id.lv_upcoming, clickPI)
 
@@ -169,7 +170,7 @@ class UpcomingWidgetProvider : AppWidgetProvider() {
             }
 
             val pendingIntent = PendingIntent.getActivity(
-                context, 0 /* Request code */, intentOpenApp, 0
+                context, 0 /* Request code */, intentOpenApp, PendingIntent.FLAG_IMMUTABLE
             )
 
             remoteViews.setOnClickPendingIntent(

@@ -28,7 +28,7 @@ class UpcomingWidgetService : RemoteViewsService() {
     override fun onGetViewFactory(intent: Intent): RemoteViewsFactory {
         val widgetSize = intent.extras?.getInt("upcoming_widget_size")
 
-        val widgetList = prefsService.upcomingData?.widgetList ?: emptyList()
+        val widgetList = prefsService.getUpcomingData()?.widgetList ?: emptyList()
         val widgetItem = when (widgetSize) {
             R.layout.widget_upcoming_2x2 -> WidgetItemType.ONE
             R.layout.widget_upcoming_2x4 -> WidgetItemType.FOLD
