@@ -102,6 +102,10 @@ class UpcomingWidgetProvider : AppWidgetProvider() {
             openWidget.data = Uri.parse(deepLinkUrl)
             context.startActivity(openWidget)
         }
+        // UpcomingJob's broadcast (the provider registers for it in onEnabled): redraw with the stored list.
+        if (intent.action == "com.lansavio.countdown.feature.widget.DISPLAY_UPCOMING_DATA") {
+            updateWidget(context)
+        }
         super.onReceive(context, intent)
     }
 
