@@ -1,7 +1,7 @@
 package app.storyfragment
 
 import android.view.View
-import app.model.StoryItem
+import app.content.StoryItem
 import com.torsano.domain.OpenedReason
 import com.torsano.domain.UserActivity.EventType
 import com.torsano.ui.pager.StoryViewModel

@@ -5,13 +5,14 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.activity.api.ConfigStore
 import app.activity.api.StoryRepository2
-import app.callbacks2.ContentViewModelDelegate
+import app.activity.usecase.UserActivityProcessor
 import app.callbacks2.PagerActivityListener
 import app.callbacks2.StorytellerViewModel
 import app.storyfragment.ConfigurationEvent
 import app.storyfragment.MarkInitialPageRead
 import app.storyfragment.PagerCommand
 import app.storyfragment.PagerEvent
+import app.storyfragment.TrackPageEvent
 import com.torsano.domain.ClosedReason
 import com.torsano.domain.OpenedReason
 import com.torsano.domain.Page
@@ -32,7 +33,7 @@ class StoryPagerViewModel(
     val storyRepo: StoryRepository2,
     val pageReadTracker: ConfigStore,
     val repository: PagerActivityListener,
-    private val delegate: ContentViewModelDelegate
+    val userActivityTracker: UserActivityProcessor
 ) : StorytellerViewModel() {
 
     val storyList: MutableList<Story> = mutableListOf()
@@ -87,8 +88,7 @@ class StoryPagerViewModel(
         MarkInitialPageRead(this@StoryPagerViewModel, this, isLast, pages).run()
     }
 
-    @Suppress("UNUSED_PARAMETER")
-    fun trackPageActivity(
+    suspend fun trackPageActivity(
         type: UserActivity.EventType,
         page: Page?,
         openedReason: OpenedReason? = null,
@@ -96,7 +96,7 @@ class StoryPagerViewModel(
         fallbackClosedReason: String? = null,
         view: View? = null
     ) {
-        delegate.onUserActivity(UserActivity(type, page?.storyId ?: currentStory().id, page?.id))
+        TrackPageEvent(this, type, page, openedReason, closedReason, fallbackClosedReason, view).run()
     }
 
     /**

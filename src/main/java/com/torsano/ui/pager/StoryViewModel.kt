@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.activity.api.StoryRepository2
-import app.callbacks2.ContentViewModelDelegate
+import app.activity.usecase.UserActivityProcessor
 import app.callbacks2.StorytellerViewModel
 import app.content.ContentGroup
 import app.content.StoryItem
@@ -15,6 +15,7 @@ import app.storyfragment.LinkHintState
 import app.storyfragment.PagerEvent2
 import app.storyfragment.StoryEvent
 import app.storyfragment.StoryUser
+import app.storyfragment.TrackOpenedEvent
 import app.tracking.ActivityTracker
 import com.torsano.domain.Page
 import com.torsano.domain.PageType
@@ -35,7 +36,7 @@ class StoryViewModel(
     val playbackMode: StoryPlaybackMode,
     private val storyRepository: StoryRepository2,
     val interactionTracker: ActivityTracker,
-    private val delegate: ContentViewModelDelegate
+    val userActivityTracker: UserActivityProcessor
 ) : StorytellerViewModel(), DefaultLifecycleObserver {
 
     val repo: StoryRepository2 get() = storyRepository
@@ -177,13 +178,22 @@ class StoryViewModel(
     fun trackActivity(type: UserActivity.EventType) = trackEvent(currentItem, type)
 
     fun trackEvent(item: StoryItem, type: UserActivity.EventType) {
-        delegate.onUserActivity(UserActivity(type, storyId, item.id))
+        userActivityTracker.trackActivity(type, item.id, playbackMode = playbackMode)
     }
 
     @Suppress("UNUSED_PARAMETER")
     fun track(type: UserActivity.EventType, isFirst: Boolean? = null, duration: Long? = null) = trackActivity(type)
 
+    private var opened = false
+
+    /**
+     * The story shows: its opening is tracked once, and its page counts as seen.
+     */
     override fun onResume(owner: LifecycleOwner) {
+        if (!opened) {
+            opened = true
+            viewModelScope.launch { TrackOpenedEvent(this@StoryViewModel, currentItem, null, null, UserActivity.EventType.OPENED_STORY).run() }
+        }
         pageLoaded()
     }
 }
