@@ -241,4 +241,5 @@ fun Activity.sendEmail(deviceId: String, userId: String, appVersion: String, and
  */
 fun dpToPx(px: Int, displayMetrics: DisplayMetrics): Int = (px * displayMetrics.density).toInt()
 
+@JvmName("intDpToPx")
 fun Int.dpToPx(displayMetrics: DisplayMetrics): Int = dpToPx(this, displayMetrics)
