@@ -118,9 +118,8 @@ public class ItemMovieWatchNowLinkBindingImpl extends ItemMovieWatchNowLinkBindi
             com.lansavio.countdown.features.BindingAdaptersKt.bindOnClick(this.movieDetailButton, this.mCallback1);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            // A null item leaves itemImageUrl null, and null is also passed as the placeholder
-            // drawable.
-            com.lansavio.countdown.features.BindingAdaptersKt.setImageUrl(this.movieDetailNetworkLogo, itemImageUrl, (android.graphics.drawable.Drawable) null);
+            // A null item leaves itemImageUrl null; centerCrop is not set in the layout.
+            com.lansavio.countdown.features.BindingAdaptersKt.setImageUrl(this.movieDetailNetworkLogo, itemImageUrl, (java.lang.Boolean) null);
         }
     }
     // callback impls
