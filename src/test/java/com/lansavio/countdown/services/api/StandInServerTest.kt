@@ -1,7 +1,7 @@
 package com.lansavio.countdown.services.api
 
 import android.net.Uri
-import com.google.gson.GsonBuilder
+import com.lansavio.countdown.di.HMCModule
 import com.lansavio.countdown.domain.dtos.MessageAssetType
 import com.lansavio.countdown.domain.dtos.MessageDto
 import com.lansavio.countdown.domain.dtos.ReviewRequestBody
@@ -10,11 +10,6 @@ import com.lansavio.countdown.domain.entities.User
 import com.lansavio.countdown.domain.types.FranchiseStatus
 import com.lansavio.countdown.domain.types.ReminderStatus
 import com.lansavio.countdown.domain.types.WatchStatus
-import com.lansavio.countdown.services.api.adapters.DateTimeAdapter
-import com.lansavio.countdown.services.api.adapters.FranchiseStatusAdapter
-import com.lansavio.countdown.services.api.adapters.ReminderStatusAdapter
-import com.lansavio.countdown.services.api.adapters.SearchResultTypeAdapter
-import com.lansavio.countdown.services.api.adapters.WatchStatusAdapter
 import com.lansavio.countdown.services.api.body.ConfirmationBody
 import com.lansavio.countdown.services.api.body.DeviceBody
 import com.lansavio.countdown.services.api.interceptors.VersionHeadersInterceptor
@@ -46,8 +41,8 @@ import java.util.concurrent.TimeUnit
 /**
  * The app's Retrofit services against the stand-in server that the countdown.api.url setting
  * points at. They are built as ApiProvidersModule builds them (VersionHeadersInterceptor, the Gson
- * of HMCModule.provideGson); ApiProvidersModule, HMCModule and AuthInterceptor are not in the build
- * yet, so the bearer header that AuthInterceptor adds from the session is added here.
+ * of HMCModule.provideGson); the bearer header that AuthInterceptor adds from the stored session is
+ * added here from the test's own session.
  */
 @RunWith(RobolectricTestRunner::class)
 class StandInServerTest {
@@ -72,14 +67,7 @@ class StandInServerTest {
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(GsonConverterFactory.create())
             .build().create(AuthService::class.java)
-        val gson = GsonBuilder()
-            .registerTypeAdapter(DateTime::class.java, DateTimeAdapter())
-            .registerTypeAdapter(WatchStatus::class.java, WatchStatusAdapter())
-            .registerTypeAdapter(SearchResultType::class.java, SearchResultTypeAdapter())
-            .registerTypeAdapter(ReminderStatus::class.java, ReminderStatusAdapter())
-            .registerTypeAdapter(FranchiseStatus::class.java, FranchiseStatusAdapter())
-            .serializeNulls()
-            .create()
+        val gson = HMCModule().provideGson()
         val client = OkHttpClient.Builder()
             .addInterceptor(VersionHeadersInterceptor())
             .addInterceptor { chain ->
