@@ -1,9 +1,6 @@
 package com.lansavio.countdown
 
 import android.content.Intent
-import androidx.fragment.app.FragmentActivity
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.lansavio.countdown.features.dashboard.MainActivity
 import com.lansavio.countdown.features.dashboard.home.HomeFragment
@@ -11,34 +8,10 @@ import com.lansavio.countdown.features.onboarding.OnboardingActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import androidx.work.testing.WorkManagerTestInitHelper
-import org.junit.Before
-import org.junit.BeforeClass
 
-@RunWith(RobolectricTestRunner::class)
-@Config(application = ProdApp::class)
-class AppStartTest {
-
-    private val app get() = RuntimeEnvironment.getApplication() as App
-
-    companion object {
-        /** A device's runtime always has a default handler for App's crash handler to hand on to. */
-        @JvmStatic
-        @BeforeClass
-        fun defaultHandler() = Thread.setDefaultUncaughtExceptionHandler { _, e -> throw e }
-    }
-
-    @Before
-    fun startProviders() {
-        // Robolectric starts no content providers; the manifest's give WorkManager and the stories
-        // library their context on a device.
-        WorkManagerTestInitHelper.initializeTestWorkManager(app)
-        Robolectric.setupContentProvider(com.torsano.StorytellerInitProvider::class.java)
-    }
+class AppStartTest : AppTest() {
 
     /** The activity the launcher would open, resolved from the manifest. */
     private fun launchIntent(): Intent =
