@@ -1,6 +1,8 @@
 package com.lansavio.countdown
 
 import android.content.Intent
+import android.net.Uri
+import com.lansavio.countdown.features.movie.MovieDetailsActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.lansavio.countdown.features.dashboard.MainActivity
 import com.lansavio.countdown.features.dashboard.home.HomeFragment
@@ -46,5 +48,21 @@ class AppStartTest : AppTest() {
         assertEquals(OnboardingActivity::class.java.name,
             shadowOf(activity).nextStartedActivity.component!!.className)
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun confirmedLinkOpensItsMovieOnceOnboardingIsDone() {
+        app.prefsService.setOnboardingVersion(BuildConfig.ONBOARDING_VERSION)
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("countdown://movie/M1")).setPackage(app.packageName)
+        val target = app.packageManager.resolveActivity(link, 0)!!.activityInfo.name
+        assertEquals(MainActivity::class.java.name, target)
+
+        val activity = Robolectric.buildActivity(MainActivity::class.java, link).setup().get()
+
+        // The settings load on a background thread; the link is routed when they arrive.
+        waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(MovieDetailsActivity::class.java.name, started.component!!.className)
+        assertEquals("m1", started.getStringExtra("ARG_MOVIE_ID"))
     }
 }
