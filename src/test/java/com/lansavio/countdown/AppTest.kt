@@ -1,5 +1,7 @@
 package com.lansavio.countdown
 
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -24,6 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import server.StandInServer
 import java.time.Duration
 
@@ -58,6 +61,10 @@ abstract class AppTest {
         // are met (WorkManagerTestInitHelper's driver).
         WorkManagerTestInitHelper.initializeTestWorkManager(app, Configuration.Builder().setExecutor(SynchronousExecutor()).build())
         Robolectric.setupContentProvider(com.torsano.StorytellerInitProvider::class.java)
+        // Robolectric's default network has no internet capability, which the app reads as offline.
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
     }
 
     /** Runs the main looper (and its clock) until [check] holds, for at most 15 s. */

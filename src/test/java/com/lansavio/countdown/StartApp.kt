@@ -65,7 +65,7 @@ class StartApp : AppTest() {
     private fun visibleTexts(view: View): List<String> = when {
         !view.isShown -> emptyList()
         view is ViewGroup -> (0 until view.childCount).flatMap { visibleTexts(view.getChildAt(it)) }
-        view is TextView && view.text.isNotBlank() -> listOf(view.text.toString())
+        view is TextView && view.text.isNotBlank() && view.getGlobalVisibleRect(android.graphics.Rect()) -> listOf(view.text.toString())
         else -> emptyList()
     }
 }
