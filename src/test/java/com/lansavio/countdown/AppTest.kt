@@ -6,6 +6,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.room.Room
 import androidx.work.Configuration
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
 import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
 import com.google.gson.JsonObject
@@ -69,6 +71,16 @@ abstract class AppTest {
             check(System.currentTimeMillis() < end) { "timed out" }
             Thread.sleep(20)
         }
+    }
+
+    /** Meets the constraints (network) of the pending unique work [name], then runs the main looper until it has finished and what it posted is handled. */
+    fun runUniqueWork(name: String): WorkInfo {
+        val workManager = WorkManager.getInstance(app)
+        val id = workManager.getWorkInfosForUniqueWork(name).get().first { !it.state.isFinished }.id
+        WorkManagerTestInitHelper.getTestDriver(app)!!.setAllConstraintsMet(id)
+        waitUntil { workManager.getWorkInfoById(id).get()!!.state.isFinished }
+        shadowOf(Looper.getMainLooper()).idle()
+        return workManager.getWorkInfoById(id).get()!!
     }
 
     /** Every text shown under [view], laying it out first so that list rows are bound. */
