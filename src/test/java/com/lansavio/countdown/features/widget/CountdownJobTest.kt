@@ -2,15 +2,26 @@ package com.lansavio.countdown.features.widget
 
 import android.appwidget.AppWidgetManager
 import android.widget.TextView
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.work.WorkInfo
 import com.lansavio.countdown.AppTest
 import com.lansavio.countdown.R
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
 /** A countdown widget placed on the home screen fetches its data through CountdownJob and shows the days. */
 class CountdownJobTest : AppTest() {
+
+    /**
+     * LocalBroadcastManager keeps the first Application of the JVM for good, and Robolectric gives each
+     * test a new one: the job's broadcast would redraw the widgets of an earlier test's app.
+     */
+    @Before
+    fun forgetEarlierApp() {
+        LocalBroadcastManager::class.java.getDeclaredField("mInstance").apply { isAccessible = true }.set(null, null)
+    }
 
     @Test
     fun aPlacedWidgetShowsTheDaysUntilThePremiere() {
