@@ -373,6 +373,8 @@ public final class StandInServer {
         });
         on("POST", "api/app/settings/createAvatar", r -> {
             User u = r.user();
+            // A guest (no account) gets no avatar: the app tells guests by their blank settings.
+            if (u.anonymous()) return settings(r.session());
             String initials = (initial(u.name) + initial(u.surname)).toUpperCase(Locale.ROOT);
             synchronized (this) { u.imageUrl = base + "img/avatar-" + (initials.isEmpty() ? "guest" : initials) + "-" + u.id.substring(0, 8) + ".png"; }
             return settings(r.session());
