@@ -37,10 +37,9 @@ import java.time.Duration
 class AccountScreensTest : AppTest() {
 
     @Before
-    fun startPicasso() {
+    fun setUpDevice() {
         // The manifest merger would register Picasso's provider, which gives Picasso.get() its context.
         Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider::class.java)
-        org.robolectric.shadows.ShadowLog.stream = System.out
         // Every device has one; AccountRepoImpl sends it with each confirmation.
         android.provider.Settings.Secure.putString(app.contentResolver, android.provider.Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
     }
