@@ -3,6 +3,7 @@ package com.lansavio.countdown
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -63,6 +64,9 @@ abstract class AppTest {
         // are met (WorkManagerTestInitHelper's driver).
         WorkManagerTestInitHelper.initializeTestWorkManager(app, Configuration.Builder().setExecutor(SynchronousExecutor()).build())
         Robolectric.setupContentProvider(com.torsano.StorytellerInitProvider::class.java)
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider::class.java)
+        // Every device has one; AccountRepoImpl sends it with each confirmation.
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
         // Robolectric's default network has no internet capability, which the app reads as offline.
         val connectivity = app.getSystemService(ConnectivityManager::class.java)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,

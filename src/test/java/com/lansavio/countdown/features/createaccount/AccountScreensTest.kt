@@ -23,7 +23,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -35,21 +34,6 @@ import java.time.Duration
  * EmailConfirmationActivity (singleTop: onNewIntent), which DeepLinkService parses.
  */
 class AccountScreensTest : AppTest() {
-
-    @Before
-    fun setUpDevice() {
-        // The manifest merger would register Picasso's provider, which gives Picasso.get() its context.
-        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider::class.java)
-        // Every device has one; AccountRepoImpl sends it with each confirmation.
-        android.provider.Settings.Secure.putString(app.contentResolver, android.provider.Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
-    }
-
-    /** A network with internet access: offline, the app asks the server for no featured franchises. */
-    private fun online() {
-        val connectivity = app.getSystemService(android.net.ConnectivityManager::class.java)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
-            .also { shadowOf(it).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET) })
-    }
 
     /** Runs the main looper past the next frame, when pending bindings are executed. */
     private fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
@@ -92,7 +76,6 @@ class AccountScreensTest : AppTest() {
 
     @Test
     fun newUserWalksThePagerThenZipCodeProviderAndFeaturedToHome() {
-        online()
         Robolectric.buildActivity(MainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
         val onboarding = Robolectric.buildActivity(OnboardingActivity::class.java, nextStarted()).setup().get()
         waitUntil { onboarding.shown<NewUserOnboardingFragment>() != null }
@@ -115,7 +98,6 @@ class AccountScreensTest : AppTest() {
 
     @Test
     fun returningUserSkipsToFeaturedAndCompletesOnboarding() {
-        online()
         val onboarding = Robolectric.buildActivity(OnboardingActivity::class.java,
             OnboardingActivity.newIntent(app, NavigationScreen.V2)).setup().get()
         waitUntil { onboarding.shown<UserOnboardingFragment>() != null }
