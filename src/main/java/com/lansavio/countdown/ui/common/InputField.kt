@@ -97,7 +97,7 @@ class InputField @JvmOverloads constructor(
 
         if(multiLine){
             editView.layoutParams =
-                LinearLayout.LayoutParams(editView.layoutParams.width, ViewGroup.LayoutParams.WRAP_CONTENT, 1f)
+                LinearLayoutCompat.LayoutParams(editView.layoutParams.width, ViewGroup.LayoutParams.WRAP_CONTENT, 1f)
             editView.setSingleLine(false)
             editView.gravity = Gravity.TOP
             editView.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES

@@ -49,7 +49,7 @@ class VideoActivity : BaseBindingActivity<VideoViewModel, ActivityVideoBinding>(
         val backButton = findViewById<AppCompatImageButton>(R.id.videoPlayer_upBtnView)
         backButton.debounceClick { onBackPressed() }
         playerView = findViewById<PlayerView>(R.id.videoPlayer_playerView).apply {
-            setPlayer(player)
+            setPlayer(this@VideoActivity.player)
         }
         player.addListener(this)
         player.addVideoListener(this)

@@ -1,0 +1,84 @@
+package com.lansavio.countdown.features.watchparties
+
+import android.app.Activity
+import android.os.Looper
+import android.widget.TextView
+import com.lansavio.countdown.AppTest
+import com.lansavio.countdown.R
+import com.lansavio.countdown.domain.dtos.MessageAssetType
+import com.lansavio.countdown.domain.dtos.MessageDto
+import com.lansavio.countdown.domain.dtos.MovieWatchParty
+import com.lansavio.countdown.features.movie.SeedServer
+import com.lansavio.countdown.features.movie.goOnline
+import com.microsoft.signalr.HubConnection
+import com.microsoft.signalr.HubConnectionBuilder
+import io.reactivex.Single
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+import java.util.concurrent.LinkedBlockingQueue
+
+/**
+ * Job 12: the loading screen hands the party to the chat, whose messages travel through the
+ * stand-in server's hub. The class has a server of its own, with wp2 a copy of wp1, so that
+ * ending a party reaches no other class.
+ */
+class WatchPartyActivityTest : AppTest() {
+    companion object {
+        @BeforeClass @JvmStatic fun startOwnServer() = SeedServer.start { seed ->
+            val parties = seed.getAsJsonArray("watchParties")
+            parties.add(parties[0].deepCopy().asJsonObject.apply { addProperty("watchPartyId", "wp2") })
+        }
+        @AfterClass @JvmStatic fun stopOwnServer() = SeedServer.stop()
+    }
+
+    @Before fun online() = goOnline(app)
+
+    private fun openParty(id: String): WatchPartyActivity {
+        val loading = Robolectric.buildActivity(WatchPartyLoadingActivity::class.java,
+            WatchPartyLoadingActivity.newIntentWithMovieWatchParty(app, MovieWatchParty(id, "", ""))).setup().get()
+        waitUntil { shadowOf(loading).peekNextStartedActivity() != null }
+        return Robolectric.buildActivity(WatchPartyActivity::class.java, shadowOf(loading).nextStartedActivity).setup().get()
+    }
+
+    private fun guest(party: String): HubConnection = HubConnectionBuilder.create(SeedServer.server.apiUrl() + "app/watchparties/hub?watchPartyId=$party")
+        .withAccessTokenProvider(Single.just(SeedServer.post("api/auth/create", """{"deviceId":"guest-${System.nanoTime()}"}""")!!["access_token"].asString))
+        .build().also { it.start().blockingAwait() }
+
+    private fun audience(activity: Activity) = activity.findViewById<TextView>(R.id.tv_audience_count).text.toString()
+
+    @Test
+    fun messagesTravelThroughTheHubAndTheAudienceShows() {
+        val party = openParty("wp1")
+        val guest = guest("wp1")
+        val heard = LinkedBlockingQueue<MessageDto>()
+        guest.on("MessageReceived", { heard.add(it) }, MessageDto::class.java)
+        // The count is fetched once per round of the header's views (42 ticks of 300 ms).
+        waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(13)); audience(party) == "2" }
+
+        party.onEmojisSelected(listOf(EmojiInput(":heart:", "")))
+        waitUntil { heard.isNotEmpty() }
+        assertEquals("heart", heard.peek().message)
+
+        guest.send("SendMessage", MessageDto(null, "", "Rita R", "snowflake", MessageAssetType.EMOJI, "wp1"))
+        waitUntil { "Rita R" in texts(party.findViewById(R.id.wp_recyclerView)) }
+        guest.stop().blockingAwait()
+    }
+
+    @Test
+    fun anEndedPartyShowsItsEndedState() {
+        openParty("wp2")
+
+        SeedServer.post("stub/watchparty/wp2/end")
+
+        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertEquals(app.getString(R.string.watch_party_ended),
+            ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString())
+    }
+}
