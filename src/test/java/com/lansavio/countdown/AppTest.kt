@@ -1,11 +1,15 @@
 package com.lansavio.countdown
 
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.room.Room
 import androidx.work.Configuration
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
 import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
 import com.google.gson.JsonObject
@@ -24,6 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import server.StandInServer
 import java.time.Duration
 
@@ -58,6 +63,10 @@ abstract class AppTest {
         // are met (WorkManagerTestInitHelper's driver).
         WorkManagerTestInitHelper.initializeTestWorkManager(app, Configuration.Builder().setExecutor(SynchronousExecutor()).build())
         Robolectric.setupContentProvider(com.torsano.StorytellerInitProvider::class.java)
+        // Robolectric's default network has no internet capability, which the app reads as offline.
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
     }
 
     /** Runs the main looper (and its clock) until [check] holds, for at most 15 s. */
@@ -69,6 +78,16 @@ abstract class AppTest {
             check(System.currentTimeMillis() < end) { "timed out" }
             Thread.sleep(20)
         }
+    }
+
+    /** Meets the constraints (network) of the pending unique work [name], then runs the main looper until it has finished and what it posted is handled. */
+    fun runUniqueWork(name: String): WorkInfo {
+        val workManager = WorkManager.getInstance(app)
+        val id = workManager.getWorkInfosForUniqueWork(name).get().first { !it.state.isFinished }.id
+        WorkManagerTestInitHelper.getTestDriver(app)!!.setAllConstraintsMet(id)
+        waitUntil { workManager.getWorkInfoById(id).get()!!.state.isFinished }
+        shadowOf(Looper.getMainLooper()).idle()
+        return workManager.getWorkInfoById(id).get()!!
     }
 
     /** Every text shown under [view], laying it out first so that list rows are bound. */
