@@ -15,7 +15,6 @@ import com.lansavio.countdown.R
 import com.lansavio.countdown.features.movie.AbstractDetailsActivity
 import com.lansavio.countdown.features.movie.MovieDetailsActivity
 import com.lansavio.countdown.features.movie.SeedServer
-import com.lansavio.countdown.features.movie.goOnline
 import com.lansavio.countdown.ui.widgets.animatedswitch.AnimatedSwitch
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -59,7 +58,6 @@ class RemindMeTest : AppTest() {
 
     @Before
     fun setUp() {
-        goOnline(app)
         calendar = Robolectric.setupContentProvider(DeviceCalendar::class.java, CalendarContract.AUTHORITY)
     }
 

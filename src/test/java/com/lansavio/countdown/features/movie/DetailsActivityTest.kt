@@ -8,14 +8,11 @@ import com.lansavio.countdown.AppTest
 import com.lansavio.countdown.R
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 
 /** Job 10: the details screens as the app opens them (AbstractDetailsActivity's intents). */
 class DetailsActivityTest : AppTest() {
-
-    @Before fun online() = goOnline(app)
 
     /** The ids My List shows under [status], as the server gives them to the app's user. */
     private fun myList(status: String) = JsonParser.parseString(call("GET", "api/app/watchlist/$status", appToken())["value"].asString)

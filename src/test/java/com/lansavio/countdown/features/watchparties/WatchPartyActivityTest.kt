@@ -9,13 +9,11 @@ import com.lansavio.countdown.domain.dtos.MessageAssetType
 import com.lansavio.countdown.domain.dtos.MessageDto
 import com.lansavio.countdown.domain.dtos.MovieWatchParty
 import com.lansavio.countdown.features.movie.SeedServer
-import com.lansavio.countdown.features.movie.goOnline
 import com.microsoft.signalr.HubConnection
 import com.microsoft.signalr.HubConnectionBuilder
 import io.reactivex.Single
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -37,8 +35,6 @@ class WatchPartyActivityTest : AppTest() {
         }
         @AfterClass @JvmStatic fun stopOwnServer() = SeedServer.stop()
     }
-
-    @Before fun online() = goOnline(app)
 
     private fun openParty(id: String): WatchPartyActivity {
         val loading = Robolectric.buildActivity(WatchPartyLoadingActivity::class.java,

@@ -5,7 +5,6 @@ import com.lansavio.countdown.AppTest
 import com.lansavio.countdown.R
 import com.lansavio.countdown.features.movie.AbstractDetailsActivity
 import com.lansavio.countdown.features.movie.MovieDetailsActivity
-import com.lansavio.countdown.features.movie.goOnline
 import com.lansavio.countdown.features.movie.reviews.reviewsent.ReviewSentActivity
 import com.lansavio.countdown.features.movie.reviews.unsigned.LoginOrCreateAccountActivity
 import com.lansavio.countdown.features.movie.reviews.writereview.WriteReviewActivity
@@ -13,15 +12,12 @@ import com.lansavio.countdown.ui.common.InputField
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /** Job 11: the reviews list, writing a review, and the gate anonymous users meet. */
 class ReviewFlowTest : AppTest() {
-
-    @Before fun online() = goOnline(app)
 
     private fun openMovie(id: String, title: String) = Robolectric.buildActivity(MovieDetailsActivity::class.java,
         AbstractDetailsActivity.newMovieIntent(app, id, "f1")).setup().get().also { activity ->

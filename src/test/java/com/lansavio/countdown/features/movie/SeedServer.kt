@@ -1,8 +1,5 @@
 package com.lansavio.countdown.features.movie
 
-import android.content.Context
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.lansavio.countdown.AppTest
@@ -10,22 +7,9 @@ import okhttp3.MediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import server.StandInServer
 import java.nio.file.Files
 import java.nio.file.Paths
-
-/**
- * Gives the device's active network the internet capability, which the app's ConnectivityProvider
- * asks for before it calls the server (Robolectric's default network has none).
- */
-fun goOnline(context: Context) {
-    val manager = context.getSystemService(ConnectivityManager::class.java)!!
-    val capabilities = ShadowNetworkCapabilities.newInstance()
-    shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-    shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
-}
 
 /**
  * A stand-in server of its own for a test class whose seed differs from the shared one, or whose
