@@ -5,8 +5,6 @@ import android.content.ContentProvider
 import android.content.ContentValues
 import android.content.Intent
 import android.database.MatrixCursor
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
 import android.provider.CalendarContract
@@ -39,19 +37,17 @@ import com.lansavio.countdown.features.zipcode.ZipCodeFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Ignore
 import org.junit.Test
-import com.squareup.picasso.PicassoProvider
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * Issue 7: the dashboard tabs as MainActivity hosts them, against the stand-in server (AppTest).
  * Onboarding is marked done through the app's own PrefsService, so MainActivity opens the dashboard.
  */
 class DashboardScreensTest : AppTest() {
+    init { org.robolectric.shadows.ShadowLog.stream = System.out }
 
     private fun launchMain(link: String? = null): MainActivity {
         app.prefsService.setOnboardingVersion(BuildConfig.ONBOARDING_VERSION)
@@ -59,12 +55,6 @@ class DashboardScreensTest : AppTest() {
         app.profileManager.setSeeWidgetPromptFirstTime(true)
         // A phone the user taps is in touch mode, where a cleared focus goes nowhere (SearchFragment clears it).
         InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
-        // A device online: Robolectric's active network has no capabilities until given them.
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
-            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
-        // Picasso.get() takes its context from its provider, which Robolectric does not start.
-        Robolectric.setupContentProvider(PicassoProvider::class.java)
         val intent = Intent(app, MainActivity::class.java).apply { link?.let { data = Uri.parse(it) } }
         return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
     }
@@ -81,7 +71,6 @@ class DashboardScreensTest : AppTest() {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    @Ignore("open: home items never arrive here under Robolectric (waitUntil on itemsLoadedEvent times out); not yet found")
     @Test
     fun homeShowsTheHeroTheBeltsAndTheStoriesOfTheSeed() {
         val main = launchMain()
@@ -99,7 +88,6 @@ class DashboardScreensTest : AppTest() {
         waitUntil { stories.visibility == android.view.View.VISIBLE && stories.adapter?.itemCount == 3 }
     }
 
-    @Ignore("open: HeroHomeScreenView.loadInitialPhotos casts child 1 of the hero logo container to AppCompatTextView; view_item_hero lacks it (NPE when Home is made again with a cached hero)")
     @Test
     fun aFranchiseOpensAndWatchAllPutsItsMoviesOnTheList() {
         val main = launchMain("countdown://franchise/f1")
@@ -114,7 +102,6 @@ class DashboardScreensTest : AppTest() {
         assertTrue(movies.all { it.movie.watchStatus == WatchStatus.WANT_TO_WATCH })
     }
 
-    @Ignore("open: HeroHomeScreenView.loadInitialPhotos casts child 1 of the hero logo container to AppCompatTextView; view_item_hero lacks it (NPE when Home is made again with a cached hero)")
     @Test
     fun myListShowsTheCountsAndACollectionPages() {
         val main = launchMain("countdown://franchise/f1")
@@ -150,7 +137,6 @@ class DashboardScreensTest : AppTest() {
         waitUntil { search.binding.errorContainer.visibility == android.view.View.VISIBLE }
     }
 
-    @Ignore("open: the suggested search opened by the search deep link lists no results within 15 s; not yet found")
     @Test
     fun aSuggestedSearchListsItsResults() {
         val main = launchMain("countdown://search/ss2")
