@@ -10,4 +10,6 @@ import org.koin.core.component.inject
  */
 open class StorytellerViewModel() : ViewModel(), KoinAware {
     val loggingService: LoggingService2 by inject()
+
+    val logger: LoggingService2 get() = loggingService
 }

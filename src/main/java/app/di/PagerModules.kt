@@ -5,6 +5,7 @@ import app.pager.ExtendableTimer
 import com.torsano.ui.pager.StoryPagerViewModel
 import com.torsano.ui.pager.StoryViewModel
 import com.torsano.ui.pager.content.MultimediaViewModel
+import com.torsano.ui.pager.content.PollViewModel
 import kotlinx.coroutines.Dispatchers
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.scope.Scope
@@ -22,6 +23,12 @@ internal object PagerModules {
             viewModel { params -> StoryIdViewModelFactory(this, params) as ExtendableTimer }
             viewModel { (scope: Scope, group: ContentGroup) ->
                 MultimediaViewModel(group, scope.get(), scope.get(), get(), scope.get(), Dispatchers.IO, Dispatchers.Main, scope.get())
+            }
+            viewModel { (scope: Scope, group: ContentGroup) ->
+                PollViewModel(
+                    group, get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(),
+                    scope.get(), Dispatchers.IO, Dispatchers.Main, scope.get()
+                )
             }
             viewModel { (storyId: String) -> OnboardingViewModel(storyId) }
         }

@@ -20,6 +20,7 @@ object StoryPagerViewModelFactory : (Scope, ParametersHolder) -> Any {
             storyScope.get(),
             storyScope.get(),
             storyScope.get(),
+            storyScope.get(),
             storyScope.get()
         )
     }

@@ -25,25 +25,43 @@ class ExtendableTimer(val storyId: String) : StorytellerViewModel() {
 
     val timer = PageTimer()
 
-    class PageTimer : Handler(Looper.getMainLooper()) {
-        fun cancel() = removeCallbacksAndMessages(null)
+    inner class PageTimer : Handler(Looper.getMainLooper()) {
+        fun cancel() {
+            removeCallbacksAndMessages(null)
+            progressTask.cancel()
+        }
     }
 
-    private val tick = object : Runnable {
-        override fun run() {
-            if (!running) return
-            val now = elapsed()
-            if (durationMs > 0 && now >= durationMs) {
-                running = false
-                progress.value = ContentUiEvent.Progress(1f, pageIndex)
-                // Cleared at once, so a content fragment that observes later does not stop again.
-                contentUiEvent.value = ContentUiEvent.ContentStopped
-                contentUiEvent.value = null
-                return
-            }
-            if (durationMs > 0) progress.value = ContentUiEvent.Progress(now.toFloat() / durationMs, pageIndex)
-            timer.postDelayed(this, TICK_MS)
+    private val tick = Runnable {
+        if (!running) return@Runnable
+        val now = elapsed()
+        if (durationMs > 0 && now >= durationMs) {
+            finish()
+            return@Runnable
         }
+        if (durationMs > 0) progress.value = ContentUiEvent.Progress(now.toFloat() / durationMs, pageIndex)
+    }
+
+    /**
+     * What ticks the page's progress: the page's own time, or a section extended by a vote.
+     */
+    var progressTask = DelayedTask(TICK_MS, tick)
+
+    /**
+     * Hands a section's progress on to the story's progress bar.
+     */
+    val progressListener: (ContentUiEvent) -> Unit = { progress.value = it }
+
+    /**
+     * The page's time ran out: the content moves on.
+     */
+    fun finish() {
+        running = false
+        progressTask.cancel()
+        progress.value = ContentUiEvent.Progress(1f, pageIndex)
+        // Cleared at once, so a content fragment that observes later does not stop again.
+        contentUiEvent.value = ContentUiEvent.ContentStopped
+        contentUiEvent.value = null
     }
 
     private fun elapsed() = elapsedMs + if (running) SystemClock.uptimeMillis() - startedAt else 0L
@@ -53,6 +71,7 @@ class ExtendableTimer(val storyId: String) : StorytellerViewModel() {
      */
     fun start(pageIndex: Int) {
         timer.cancel()
+        progressTask = DelayedTask(TICK_MS, tick)
         this.pageIndex = pageIndex
         running = false
         started = false
@@ -73,18 +92,47 @@ class ExtendableTimer(val storyId: String) : StorytellerViewModel() {
         if (playing) resume()
     }
 
+    /**
+     * The page's content shows from startingProgress for defaultDurationInMs.
+     */
+    fun start(pageIndex: Int, startingProgress: Long, defaultDurationInMs: Long, playing: Boolean) {
+        this.pageIndex = pageIndex
+        startPlayCard(defaultDurationInMs, startingProgress, null, playing)
+    }
+
+    /**
+     * Runs the progress task: the page's time goes on.
+     */
+    fun start() {
+        started = true
+        if (running) progressTask.start() else resume()
+    }
+
+    /**
+     * The page's content is replaced: nothing runs until the new one starts.
+     */
+    fun stop() {
+        pause()
+        started = false
+    }
+
+    /**
+     * Pauses (true) the page's time, or lets it run again (false).
+     */
+    fun setRunning(paused: Boolean = true) = if (paused) pause() else resume()
+
     fun pause() {
         if (!running) return
         elapsedMs = elapsed()
         running = false
-        timer.cancel()
+        progressTask.cancel()
     }
 
     fun resume() {
         if (running || !started) return
         startedAt = SystemClock.uptimeMillis()
         running = true
-        timer.post(tick)
+        progressTask.start()
     }
 
     /**
@@ -102,6 +150,11 @@ class ExtendableTimer(val storyId: String) : StorytellerViewModel() {
     override fun onCleared() {
         timer.cancel()
     }
+
+    /**
+     * A section whose time a vote extended to totalTime; progress shows against extendedTime.
+     */
+    class ExtendedDuration(val listener: (ContentUiEvent) -> Unit, val totalTime: Long, val extendedTime: Long)
 
     private companion object {
         const val TICK_MS = 50L

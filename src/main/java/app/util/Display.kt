@@ -23,6 +23,15 @@ fun Fragment.isTablet(): Boolean = UriUtils.isTablet(requireContext())
 
 fun Context.getWindowWidth(): Int = screenWidth
 
+fun Context.displayWidth(): Int = screenWidth
+
+fun Context.displayHeight(): Int = screenHeight
+
+/**
+ * The content page is resumed inside a resumed story.
+ */
+val Fragment.isPageResumed: Boolean get() = isResumed && parentFragment?.isResumed != false
+
 fun Context.getWindowHeight(): Int = screenHeight
 
 fun Context.isLandscape(): Boolean = resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE

@@ -3,9 +3,10 @@ package story.interaction
 import app.activity.api.ConfigStore
 
 /**
- * Has no methods; it only carries the status store.
+ * Saves the status store: the pages read and the votes given.
  */
 class SaveStoryStatusUseCase(
     val statusRepo: ConfigStore,
 ) {
+    fun execute() = statusRepo.save()
 }

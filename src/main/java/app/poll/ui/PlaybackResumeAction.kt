@@ -2,7 +2,7 @@ package app.poll.ui
 
 import com.torsano.ui.pager.StoryPagerActivity
 
-class PlaybackResumeAction(
+internal class PlaybackResumeAction(
     private val fragment: PollFragment,
     private val event: PollEvent
 ) : () -> Unit {
@@ -11,13 +11,13 @@ class PlaybackResumeAction(
         // Progress hides even when detached; only attached fragments prepare playback and report
         // content ready.
         if (!fragment.isDetached) {
-            val controller = fragment.playbackController()
+            val controller = fragment.pagerSharedModel
             // Throws ClassCastException unless the event is ImageDataLoaded.
             val loaded = event as PollEvent.ImageDataLoaded
-            controller.prepare(
+            controller.start(
                 loaded.pageIndex,
                 0L,
-                loaded.duration,
+                loaded.pollDuration,
                 fragment.isResumed
             )
             StoryPagerActivity.onContentReady(fragment)

@@ -2,7 +2,7 @@ package app.poll.ui
 
 import player.DefaultPlayerListener
 
-class PlayerListener(val player: PollVideoDelegate) : DefaultPlayerListener {
+internal class PollPlayerListener(val player: PollVideoDelegate) : DefaultPlayerListener {
 
     override fun onPlaybackStateChanged(playWhenReady: Boolean, playbackState: Int) {
         when (playbackState) {

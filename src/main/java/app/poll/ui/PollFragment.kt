@@ -27,7 +27,7 @@ import app.di.KoinAccess
 import app.pager.ContentUiEvent
 import app.pager.DelayedTask
 import app.pager.ExtendSectionRunnable
-import app.pager.PagerSharedModel
+import app.pager.ExtendableTimer
 import app.preload.VideoCacheManager
 import app.storyfragment.ConfigurationEvent
 import app.util.displayHeight
@@ -46,10 +46,11 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.component.inject
 import org.koin.core.parameter.parametersOf
 
-class PollFragment :
+internal class PollFragment :
     StoryPagerFragmentBase<PollState, PollViewModel>(R.layout.storyteller_fragment_poll) {
 
     /**
@@ -93,6 +94,7 @@ class PollFragment :
      * First access needs binding to be set, because the player view is read from it through
      * binding!!.
      */
+    @OptIn(KoinInternalApi::class)
     val pollVideoDelegate by lazy {
         PollVideoDelegate(
             KoinAccess.getKoin().scopeRegistry.rootScope.get<VideoCacheManager>(),
@@ -346,7 +348,7 @@ class PollFragment :
                 if (backgroundImage.tag == null) return
                 "$this OrientationChanged resize res ${requireContext().displayWidth()}x${requireContext().displayHeight()}"
                 // With no page or poll data, the layout falls back to the image type.
-                pollLayoutHelper.applyPollType(contentViewModel.page?.pollData?.pollType ?: PollType.IMAGE)
+                pollLayoutHelper.applyPollType(contentViewModel.currentPage?.pollData?.getPollType() ?: PollType.IMAGE)
             }
         }
     }
@@ -435,7 +437,7 @@ class PollFragment :
                     // With no images there is nothing to count, so the view model is told at once
                     // that loading is done.
                     if (imageUris.isEmpty()) {
-                        loader.viewModel.onImagesLoaded()
+                        loader.contentViewModel.onImagesLoaded()
                     } else {
                         // A single counter is shared by every fetch callback of this event.
                         val fetchedCount = Ref.IntRef()
@@ -453,7 +455,7 @@ class PollFragment :
                     // over the page, so no earlier callback acts on it.
                     handler.removeCallbacksAndMessages(null)
                     pollVideoDelegate.pause()
-                    "PollVideoDelegate hide ${pollVideoDelegate.player}"
+                    "PollVideoDelegate hide ${pollVideoDelegate.getPlayer()}"
                     // The player is hidden by alpha rather than removed, so its view and layout
                     // stay in place.
                     pollVideoDelegate.playerView.alpha = 0f
@@ -474,7 +476,7 @@ class PollFragment :
                 is PollEvent.FetchPollVideos -> {
                     "FetchPollVideos ${storyViewModel.storyId} ${event.pollVideoUri}"
                     val videoUris = event.pollVideoUri
-                    val cacheManager = pollVideoDelegate.cacheManager
+                    val cacheManager = pollVideoDelegate.videoPreloadService
                     // Only the latest preload is kept. A new FetchVideos cancels the previous job
                     // before starting another.
                     cacheManager.preloadJob?.cancel()
@@ -495,14 +497,14 @@ class PollFragment :
                     imageLoader.showImage(event.pollPlaycardUri, fetch = false, PollCompleteCallback(this))
 
                     pollVideoDelegate.release()
-                    "PollVideoDelegate hide ${pollVideoDelegate.player}"
+                    "PollVideoDelegate hide ${pollVideoDelegate.getPlayer()}"
                     pollVideoDelegate.playerView.alpha = 0f
 
                     val delegate = pollVideoDelegate
                     val onComplete = ResumePlaybackLambda(this, event)
                     val onVideoReady = PollLaunchLambda(this)
                     val videoUris = listOf(event.pollVideoUri)
-                    delegate.onVideoReady = onVideoReady
+                    delegate.onReady = onVideoReady
                     val loadCallback = SeekAfterLoad(videoUris, 0, delegate, onComplete)
                     val loadJob = delegate.loadJob
                     // An unfinished load is cancelled and the old session released before new ones
@@ -510,20 +512,20 @@ class PollFragment :
                     if (loadJob != null && loadJob.isActive) {
                         loadJob.cancel()
                     }
-                    delegate.playbackSession?.release()
-                    val session = VideoPlayerManager.PlaybackSession(
-                        delegate.playerManager,
+                    delegate.videoHolder?.clear()
+                    val session = VideoPlayerManager.PreloadRequest(
+                        delegate.videoManager,
                         videoUris,
                         null,
                         null,
                         true
                     ).apply {
-                        eventListener = delegate.playerListener
-                        errorListener = delegate.playerListener
+                        listener = delegate.playerListener
+                        analyticsListener = delegate.playerListener
                     }
-                    delegate.playbackSession = session
-                    delegate.loadJob = session.start(delegate.playerView, loadCallback)
-                    delegate.player?.setRepeatMode(1)
+                    delegate.videoHolder = session
+                    delegate.loadJob = session.preload(delegate.playerView, loadCallback)
+                    delegate.getPlayer()?.setRepeatMode(1)
                 }
             }
         }
@@ -534,10 +536,10 @@ class PollFragment :
             if (it == null) return@Observer
             if (it == PagerState.PagerResumed) {
                 // Playback resumes only for pages with a background video.
-                if (contentViewModel.page?.pollData?.hasBackgroundVideo == true) {
+                if (contentViewModel.currentPage?.pollData?.hasBackgroundVideo() == true) {
                     // Resume video playback.
-                    "PollVideoDelegate play ${pollVideoDelegate.player}"
-                    pollVideoDelegate.player?.setPlayWhenReady(true)
+                    "PollVideoDelegate play ${pollVideoDelegate.getPlayer()}"
+                    pollVideoDelegate.getPlayer()?.setPlayWhenReady(true)
                 }
 
                 // The timer restarts only when an image is on screen; a null tag means the image
@@ -555,8 +557,8 @@ class PollFragment :
                 val sectionIndex = it.pageIndex
                 val extendedTime = it.durationMillis
                 val extraTime = it.transitionDurationMillis
-                sharedModel.logger.d(
-                    "${PagerSharedModel::class.java.simpleName}: extendDuration, sectionIndex = $sectionIndex" +
+                sharedModel.logger.debug(
+                    "${ExtendableTimer::class.java.simpleName}: extendDuration, sectionIndex = $sectionIndex" +
                         ", extendedTime = ${extendedTime}ms+${extraTime}ms, storyId = ${sharedModel.storyId}"
                 )
                 // The running progress task is cancelled first so two tasks never tick at once.
@@ -567,7 +569,7 @@ class PollFragment :
                 if (extendedTime > 0L) {
                     val totalTime = extendedTime + extraTime
                     val extendedDuration =
-                        PagerSharedModel.ExtendedDuration(sharedModel.progressListener, totalTime, extendedTime)
+                        ExtendableTimer.ExtendedDuration(sharedModel.progressListener, totalTime, extendedTime)
                     // Ticks every 20 ms until the extended section ends.
                     sharedModel.progressTask = DelayedTask(
                         20,
@@ -582,7 +584,7 @@ class PollFragment :
     override fun onContentUiEvent(event: ContentUiEvent?) {
         when (event) {
             is ContentUiEvent.Reload -> {
-                storyViewModel.refresh(pagerRootView)
+                storyViewModel.refresh(getPagerRootView())
                 contentViewModel.reload()
             }
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import com.squareup.picasso.Picasso
 import com.torsano.R
 import com.torsano.ui.pager.content.PollViewModel
-import device.isTablet
+import app.utils.isTablet
 import jp.wasabeef.picasso.transformations.RoundedCornersTransformation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -21,9 +21,9 @@ import app.callbacks2.PageFinishListener
  */
 internal class PollImageLoader(
     private val activity: FragmentActivity,
-    private val imageView: AppCompatImageView,
+    val imageView: AppCompatImageView,
     val contentViewModel: PollViewModel,
-    private val picasso: Picasso,
+    val picasso: Picasso,
 ) {
 
     /**
@@ -34,16 +34,16 @@ internal class PollImageLoader(
     /**
      * uris of the poll images
      */
-    private var uris : List<Uri> = emptyList()
+    var fetchingUris : List<Uri> = emptyList()
 
     /**
      * load an image. Image is 'done' when it is drawn.
      *
      *  @param imageUri the uri of the image
-     *  @param notifyViewModel to inform the viewModel that the image is loaded
-     *  @param onSuccess called after the image has been set
+     *  @param fetch to inform the viewModel that the image is loaded
+     *  @param action called after the image has been set
      */
-    fun loadImage(imageUri: Uri, notifyViewModel: Boolean, onSuccess: () -> Unit) {
+    fun showImage(imageUri: Uri, fetch: Boolean, action: () -> Unit) {
         val cornerRadius = imageView.context.resources.getDimensionPixelSize(
             R.dimen.storyteller_storyFragment_cardView_cornerRadius
         )
@@ -77,7 +77,7 @@ internal class PollImageLoader(
                 // the page is sent as well.
                 override fun onFinished() {
                     contentViewModel.contentEvent.value =
-                        ContentEvent.ContentTapEvent(contentViewModel.pageInfo.id)
+                        ContentEvent.ContentTapEvent(contentViewModel.pageInfo().id)
                     job?.cancel()
                 }
 
@@ -87,11 +87,11 @@ internal class PollImageLoader(
                     // The tag records which uri the view currently shows.
                     imageView.tag = imageUri
 
-                    if (notifyViewModel) contentViewModel.onImageReady()
-                    onSuccess.invoke()
+                    if (fetch) contentViewModel.onImageReady()
+                    action.invoke()
                 }
 
-                override fun onError(e: Exception) {
+                override fun onError(e: Exception?) {
                     super.onError(e)
                 }
             })

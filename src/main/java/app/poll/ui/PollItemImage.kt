@@ -80,6 +80,9 @@ public class PollItemImage (
         return result
     }
 
+    fun copy(shouldAnimate: Boolean = this.shouldAnimate) =
+        PollItemImage(imageUri, spanSize, totalVotes, voteCount, title, itemId, selected, voted, shouldAnimate, votePercentCount)
+
     override fun toString(): String {
         return "PollItemImage(imageUri=$imageUri, spanSize=$spanSize, totalVotes=$totalVotes, voteCount=$voteCount, title=$title, id=$itemId, isSelected=$selected, voted=$voted, shouldAnimate=$shouldAnimate, votePercentCount=$votePercentCount)"
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * a lambda to initialise the loading of a poll
  */
-class PollLaunchLambda(
+internal class PollLaunchLambda(
     private val fragment: PollFragment
 ) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
@@ -19,13 +19,13 @@ class PollLaunchLambda(
             /**
              * does the poll have video, and do we show it?
              */
-            (fragment.contentViewModel.getPage()?.pollData?.hasBackgroundVideo() ?: false).apply {
+            (fragment.contentViewModel.currentPage?.pollData?.hasBackgroundVideo() ?: false).apply {
                 // A missing page or missing poll data counts as no background video, and the video
                 // view is left as it is.
                 if (this) {
                     // show the poll video
                     val delegate = fragment.pollVideoDelegate
-                    delegate.videoView.alpha = 1.0f
+                    delegate.playerView.alpha = 1.0f
                     StoryPagerActivity.clearBackground(fragment)
                 }
             }

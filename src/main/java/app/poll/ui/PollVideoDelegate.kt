@@ -27,6 +27,7 @@ internal class PollVideoDelegate(
 
     var videoHolder: VideoPlayerManager.PreloadRequest? = null
     val lazyListener = lazy { PollPlayerListener(this) }
+    val playerListener by lazyListener
 
     /**
      * Resizes at once when the view already has a nonzero size; otherwise waits for a layout pass
@@ -86,7 +87,7 @@ internal class PollVideoDelegate(
                 it.cancel()
         }
         // also is not a safe call, so the block runs even when videoHolder is null.
-        videoHolder?.release()
+        videoHolder?.clear()
             .also { getPlayer()?.R() }
         playerView.player = null
     }

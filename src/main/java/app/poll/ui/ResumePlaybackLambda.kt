@@ -5,21 +5,21 @@ import kotlin.jvm.internal.Lambda
 /**
  * Restarts the poll timer for the page of the given poll details.
  */
-class ResumePlaybackLambda(
+internal class ResumePlaybackLambda(
     private val fragment: PollFragment,
-    private val details: PollDetails
+    private val details: PollEvent.VideoDataLoaded
 ) : Lambda<Unit>(1), Function1<Boolean, Unit> {
     override fun invoke(p1: Boolean) {
         // Nothing happens once the fragment is detached. The timer restarts from zero progress and
         // runs only if the fragment is resumed.
         if (!fragment.isDetached) {
             if (p1) {
-                fragment.showProgress(hide = false)
+                fragment.showProgress(false)
             }
-            fragment.timer.start(
-                pageIndex = (details as PollDetails.PollDetailsData).pageIndex,
+            fragment.pagerSharedModel.start(
+                pageIndex = details.pageIndex,
                 startingProgress = 0L,
-                defaultDurationInMs = details.duration,
+                defaultDurationInMs = details.pollDuration,
                 playing = fragment.isResumed
             )
         }

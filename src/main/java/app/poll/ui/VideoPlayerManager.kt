@@ -60,8 +60,8 @@ internal class VideoPlayerManager constructor(
     internal class PreloadRequest(
         private val manager: VideoPlayerManager,
         private val videoUris: List<Uri?>,
-        private var listener: Player2.PlayerEventListener?,
-        private var analyticsListener: PlaybackAnalyticsListener?,
+        var listener: Player2.PlayerEventListener?,
+        var analyticsListener: PlaybackAnalyticsListener?,
         private val loop: Boolean
     ) {
 

@@ -2,6 +2,7 @@ package com.torsano.domain
 
 import android.content.Context
 import android.net.Uri
+import app.content.ContentGroup
 import app.util.UriUtils.uriFromString
 
 /**
@@ -58,6 +59,11 @@ data class Story(
     val pageIds: List<String> get() = pages.map { it.id }
 
     fun getPageIndex(page: Page): Int = pages.indexOfFirst { it.id == page.id }
+
+    /**
+     * The pages one content fragment shows, in the story's order.
+     */
+    fun getPagesForContentGroup(group: ContentGroup): List<Page> = pages.filter { it.id in group.pageIds }
 
     val pageCount: Int get() = pages.size
 

@@ -24,6 +24,7 @@ import app.storyfragment.PagerCommand
 import app.storyfragment.PagerEvent
 import app.storyfragment.ProgressDelayCoroutine
 import app.storyfragment.StopStoryAction
+import app.storyfragment.StoryFragment
 import app.storyfragment.StoryAdapterSetup
 import app.storyfragment.ViewModelRefreshAction
 import com.torsano.R
@@ -228,8 +229,7 @@ class StoryPagerActivity : StorytellerActivity(R.layout.storyteller_activity_pag
         override fun createFragment(position: Int): Fragment {
             val story = stories[position]
             if (story.id == Story.SPACER.id) return Fragment()
-            // Made by name through the fragment factory, as the platform recreates it.
-            return pagerActivity.supportFragmentManager.fragmentFactory.instantiate(pagerActivity.classLoader, STORY_FRAGMENT).apply {
+            return StoryFragment().apply {
                 arguments = bundleOf(
                     "ARG_STORY_PLAYBACK_MODE" to pagerActivity.playbackMode.ordinal,
                     "ARG_SCOPE_ID" to pagerActivity.scopeId,
@@ -255,7 +255,6 @@ class StoryPagerActivity : StorytellerActivity(R.layout.storyteller_activity_pag
         const val EXTRA_USER_TRIGGERED = "EXTRA_USER_TRIGGERED"
         const val EXTRA_POSITION = "EXTRA_POSITION"
         private const val ACTION_FINISH = "finish_story_pager_activity"
-        private const val STORY_FRAGMENT = "app.storyfragment.StoryFragment"
 
         /**
          * anchorView is the tile the pager opens from; its transition name is the story id.
@@ -295,6 +294,13 @@ class StoryPagerActivity : StorytellerActivity(R.layout.storyteller_activity_pag
         }
 
         fun onContentReady(fragment: Fragment) = loadOverlayAfterDelay(fragment)
+
+        /**
+         * A poll's video shows: the page's background gives way to it.
+         */
+        fun clearBackground(fragment: Fragment) {
+            fragment.view?.background = null
+        }
 
         fun close(fragment: Fragment) {
             (fragment.activity as? StoryPagerActivity)?.finishStoryPager()

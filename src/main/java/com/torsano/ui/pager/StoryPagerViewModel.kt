@@ -13,6 +13,7 @@ import app.storyfragment.MarkInitialPageRead
 import app.storyfragment.PagerCommand
 import app.storyfragment.PagerEvent
 import app.storyfragment.TrackPageEvent
+import app.storyteller.usecase.AdInjector
 import com.torsano.domain.ClosedReason
 import com.torsano.domain.OpenedReason
 import com.torsano.domain.Page
@@ -20,6 +21,7 @@ import com.torsano.domain.Story
 import com.torsano.domain.StoryPlaybackMode
 import com.torsano.domain.UserActivity
 import kotlinx.coroutines.launch
+import story.interaction.SaveStoryStatusUseCase
 
 /**
  * The pager's stories (the row's, between two spacers), the story shown, and the events every
@@ -33,7 +35,8 @@ class StoryPagerViewModel(
     val storyRepo: StoryRepository2,
     val pageReadTracker: ConfigStore,
     val repository: PagerActivityListener,
-    val userActivityTracker: UserActivityProcessor
+    val userActivityTracker: UserActivityProcessor,
+    val adInjector: AdInjector
 ) : StorytellerViewModel() {
 
     val storyList: MutableList<Story> = mutableListOf()
@@ -45,6 +48,8 @@ class StoryPagerViewModel(
     val index: Int get() = currentIndex
 
     val story: Story get() = currentStory()
+
+    val saveStoryStatusUseCase get() = SaveStoryStatusUseCase(pageReadTracker)
 
     var skipped = false
     var isIdle = false

@@ -171,6 +171,12 @@ class StoryViewModel(
         showLink()
     }
 
+    /**
+     * Shows the story again from the page it is on.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun refresh(view: View?) = reload(false, currentItem.id)
+
     fun setOverlayVisible(visible: Boolean) {
         leftEdge.value = visible
     }

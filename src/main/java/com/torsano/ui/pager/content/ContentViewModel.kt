@@ -1,8 +1,10 @@
 package com.torsano.ui.pager.content
 
+import android.net.Uri
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import app.activity.api.StoryRepository2
 import app.callbacks2.ContentViewModelDelegate
 import app.callbacks2.LinkRouter
@@ -13,9 +15,11 @@ import app.content.StoryItem
 import app.download.DownloadService
 import app.poll.ui.ContentEvent
 import app.poll.ui.PageContent
+import app.preload.VideoCacheManager
 import com.torsano.domain.Page
 import com.torsano.domain.Story
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.launch
 
 /**
  * The content of one content group of a story (its pages, the current one), shown by a content
@@ -35,11 +39,32 @@ abstract class ContentViewModel<T : PageContent>(
 
     val activeStory: Story = storyRepository?.stories?.find { it.id == storyInfo.id } ?: Story(storyInfo.id)
 
-    val contentPages: List<Page> = storyInfo.pageIds.mapNotNull { id -> activeStory.pages.find { it.id == id } }
+    val story: Story get() = activeStory
 
-    var currentIndex: Int = contentPages.indexOfFirst { it.id == storyInfo.item.id }.coerceAtLeast(0)
+    /**
+     * The story's title, as shares give it for their subject.
+     */
+    var content: String = activeStory.title
+
+    val contentPages: MutableList<Page> = storyInfo.pageIds.mapNotNull { id -> activeStory.pages.find { it.id == id } }.toMutableList()
+
+    var pageIndex: Int = contentPages.indexOfFirst { it.id == storyInfo.item.id }.coerceAtLeast(0)
+
+    val currentIndex: Int get() = pageIndex
 
     val contentEvent = MutableLiveData<ContentEvent>()
+
+    /**
+     * What the content fragment shows of its page.
+     */
+    val viewStateLiveData = MutableLiveData<T>()
+
+    val sharePageLiveData = MutableLiveData<ContentEvent?>()
+
+    /**
+     * Set while a share is under way.
+     */
+    var sharingContent = false
 
     val linkNavigator: LinkRouter get() = linkOpener
 
@@ -49,14 +74,18 @@ abstract class ContentViewModel<T : PageContent>(
 
     private var started = false
 
-    fun currentPage(): Page? = contentPages.getOrNull(currentIndex)
+    fun currentPage(): Page? = contentPages.getOrNull(pageIndex)
+
+    val currentPage: Page? get() = currentPage()
 
     val activePage: Page? get() = currentPage()
 
     /**
      * The page shown, by id and by its index among the story's pages.
      */
-    fun pageInfo(): StoryItem = currentPage()?.let { page -> StoryItem(page.id, activeStory.pages.indexOf(page)) } ?: storyInfo.item
+    fun pageInfo(): StoryItem = currentPage()?.let { page ->
+        StoryItem(page.id, activeStory.pages.indexOf(page).takeIf { it >= 0 } ?: storyInfo.item.index)
+    } ?: storyInfo.item
 
     fun setConfigurationChanged(changed: Boolean) {
         orientationChanged = changed
@@ -67,13 +96,36 @@ abstract class ContentViewModel<T : PageContent>(
      */
     open fun start() {
         started = true
+        startPager()
     }
 
     open fun stop() = pause()
 
-    abstract fun pause()
+    open fun pause() = pausePager()
 
-    abstract fun resume()
+    open fun resume() = resumePager()
+
+    open fun startPager() = Unit
+
+    open fun pausePager() = Unit
+
+    open fun resumePager() = Unit
+
+    open fun nextPage() = Unit
+
+    open fun previousPage() = Unit
+
+    open fun onLifecycleStopped() = Unit
+
+    open fun backgroundDispatcher(): CoroutineDispatcher = IO
+
+    /**
+     * Caches the videos of the group's other pages ahead of their turn.
+     */
+    fun preloadVideos(uris: List<Uri>) {
+        val cache = getKoin().get<VideoCacheManager>()
+        viewModelScope.launch(IO) { cache.cacheUris(uris, true) }
+    }
 
     open fun onStoragePermissionResult(granted: Boolean) = Unit
 
@@ -92,5 +144,9 @@ abstract class ContentViewModel<T : PageContent>(
 
     override fun onPause(owner: LifecycleOwner) {
         pause()
+    }
+
+    override fun onStop(owner: LifecycleOwner) {
+        onLifecycleStopped()
     }
 }

@@ -41,8 +41,8 @@ internal class PollViewModel(
     private val getPollItemsWithSelectedAnswerUseCase: PollItemWithSelectedAnswerUseCase,
     private val createPollDeepLinkWithAnswer: CreatePollDeepLinkWithAnswerUseCase,
     delegate: ContentViewModelDelegate,
-    private val IO: CoroutineDispatcher,
-    private val MAIN: CoroutineDispatcher,
+    IO: CoroutineDispatcher,
+    MAIN: CoroutineDispatcher,
     private val picasso: Picasso
 ) : ContentViewModel<PollState>(
     contentGroup,
@@ -124,8 +124,8 @@ internal class PollViewModel(
 
         if (sharingContent) return
 
-        logger.info(
-            "PollViewModel: shareContent, contentUrl = ${poll.swipeUpUrl}, hasPermissions = $hasDirectStoryPermissions, pageIndex = ${currentPosition.pageIndex}, pageId = ${currentPosition.pageId}, storyId = ${story.id}"
+        logger.log(
+            "PollViewModel: shareContent, contentUrl = ${poll.swipeUpUrl}, hasPermissions = $hasDirectStoryPermissions, pageIndex = ${pageInfo().index}, pageId = ${pageInfo().id}, storyId = ${story.id}"
         )
         // The flag is set and cleared within this call, so it only blocks re-entry during the
         // share.
@@ -140,7 +140,7 @@ internal class PollViewModel(
                 // With no stored answer, the placeholder is replaced by an empty string.
                 val deepLinkWithUserAnswer = poll.deepLink.replace("[POLLANSWERID]", answerId ?: "")
                 val swipeEvent = ContentEvent.ContentCloseEvent(deepLinkWithUserAnswer, content, poll)
-                parentDelegate.captureSwipeEvent(swipeEvent)
+                shareHandler.onContentEvent(swipeEvent)
                 sharePageLiveData.value = swipeEvent
             }
             else -> logger.debug(
@@ -189,7 +189,7 @@ internal class PollViewModel(
     override fun backgroundDispatcher(): CoroutineDispatcher = IO
 
     fun cancelImageLoads() {
-        currentPage?.pollData?.imageUris?.forEach {
+        currentPage?.pollData?.getImageUris()?.forEach {
             picasso.cancelTag(it)
         }
     }
@@ -218,13 +218,13 @@ internal class PollViewModel(
                 pollPlaycardUri = poll.pollData.backgroundUri,
                 pollVideoUri = poll.pollData.backgroundVideoUri,
                 pollDuration = durationMillis,
-                pageIndex = currentPosition.pageIndex
+                pageIndex = pageInfo().index
             )
         } else {
             PollEvent.ImageDataLoaded(
                 pollImageUri = poll.pollData.backgroundUri,
                 pollDuration = durationMillis,
-                pageIndex = currentPosition.pageIndex
+                pageIndex = pageInfo().index
             )
         }
 
@@ -295,7 +295,7 @@ internal class PollViewModel(
                     val durationMillis = poll.duration * 1000L
                     // Restarts page progress with a fixed 2000 ms transition.
                     pagerStateLiveData.value = PagerState.PagerProgressState(
-                        pageIndex = currentPosition.pageIndex,
+                        pageIndex = pageInfo().index,
                         durationMillis = durationMillis,
                         transitionDurationMillis = 2000L
                     )
@@ -313,6 +313,27 @@ internal class PollViewModel(
             }
         }
     }
+
+    /**
+     * The answers of the poll shown stand side by side.
+     */
+    val sideBySide: Boolean get() = (viewStateLiveData.value as? PollState.SingleChoice)?.sideBySide == true
+
+    fun pausePoll() = pausePager()
+
+    fun reload() = loadPollData(this)
+
+    /**
+     * The poll's images are fetched: its page is shown.
+     */
+    fun onImagesLoaded() = updatePollEvent()
+
+    /**
+     * The poll's background shows: its time starts.
+     */
+    fun onImageReady() = startPager()
+
+    fun onVideoLoaded() = startPager()
 
     override fun onLifecycleStopped() {
         super.onLifecycleStopped()
@@ -342,7 +363,7 @@ internal class PollViewModel(
          */
         private fun loadPollData(pollViewModel: PollViewModel) {
             val poll = pollViewModel.currentPage ?: return
-            if (poll.type != PageType.POLL || poll.pollData == Poll.EMPTY) return
+            if (poll.type != PageType.POLL || poll.pollData == Poll.getEmpty()) return
 
             pollViewModel.viewModelScope.launch(pollViewModel.MAIN) {
                 pollViewModel.updatePollItems()

@@ -1,8 +1,7 @@
-// Waits here, out of the test sources, until app/poll/ui/PollFragment (issue 13) compiles: StoryFragment
-// creates it for poll pages, so StoryFragment and this test come in with it (move it to src/test/java).
 package com.torsano.ui.pager
 
 import android.app.Application
+import android.app.Instrumentation
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -21,6 +20,7 @@ import app.settings.SharedPreferencesStore
 import app.storyfragment.StoryFragment
 import com.torsano.R
 import com.torsano.Storyteller
+import com.torsano.StoriesTestServer
 import com.torsano.StorytellerInitProvider
 import com.torsano.domain.ClientAd
 import com.torsano.domain.ClientStory
@@ -35,19 +35,16 @@ import com.torsano.ui.onboarding.OnboardingActivity
 import com.torsano.ui.row.StorytellerDelegate
 import com.torsano.ui.row.StorytellerRowView
 import com.torsano.ui.row.StorytellerRowViewDelegate
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import server.StandInServer
-import java.nio.file.Path
+import org.robolectric.util.ReflectionHelpers
 import java.time.Duration
 
 /**
@@ -61,6 +58,7 @@ class StoryPagerTest {
 
     @Before
     fun initialize() {
+        StoriesTestServer.server
         Robolectric.setupContentProvider(StorytellerInitProvider::class.java)
         var done = false
         Storyteller.initialize("test-key", UserInput("user-1"), { done = true }, { throw it })
@@ -135,9 +133,12 @@ class StoryPagerTest {
 
         currentStory(pager).requireView().findViewById<View>(R.id.storyteller_storyFragment_shareBtn).performClick()
 
-        // The library's Koin application keeps the context it started with, and shares from it.
+        // The library's Koin application keeps the context it started with, and shares from it: through
+        // the main thread (and instrumentation) of the test that started it.
         val libraryContext = KoinHolder.koinApplication.koin.get<Context>() as Application
-        val chooser = waitFor { shadowOf(libraryContext).nextStartedActivity }
+        val thread = ReflectionHelpers.getField<Any>(libraryContext.baseContext, "mMainThread")
+        val instrumentation = ReflectionHelpers.callInstanceMethod<Instrumentation>(thread, "getInstrumentation")
+        val chooser = waitFor { ReflectionHelpers.callInstanceMethod<Intent?>(shadowOf(instrumentation), "getNextStartedActivity") }
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         @Suppress("DEPRECATION")
         val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
@@ -214,22 +215,5 @@ class StoryPagerTest {
             Thread.sleep(20)
         }
         throw AssertionError("timed out waiting")
-    }
-
-    companion object {
-        private lateinit var server: StandInServer
-
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            server = StandInServer.start(0, Path.of("stubs/server/seed.json"))
-            System.setProperty("countdown.stories.api.url", server.storiesUrl())
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() {
-            server.stop()
-        }
     }
 }
