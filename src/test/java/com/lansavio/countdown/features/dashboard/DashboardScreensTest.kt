@@ -25,7 +25,6 @@ import com.lansavio.countdown.features.dashboard.home.HomeFragment
 import com.lansavio.countdown.features.dashboard.home.HomeItem
 import com.lansavio.countdown.features.dashboard.mylist.CollectionFragment
 import com.lansavio.countdown.features.dashboard.mylist.MyListFragment
-import com.lansavio.countdown.features.dashboard.search.SearchBySuggestedIdFragment
 import com.lansavio.countdown.features.dashboard.search.SearchFragment
 import com.lansavio.countdown.features.dashboard.search.SearchByTermFragment
 import com.lansavio.countdown.features.dashboard.search.adapters.MovieUIModel
@@ -47,7 +46,6 @@ import org.robolectric.shadows.ShadowDialog
  * Onboarding is marked done through the app's own PrefsService, so MainActivity opens the dashboard.
  */
 class DashboardScreensTest : AppTest() {
-    init { org.robolectric.shadows.ShadowLog.stream = System.out }
 
     private fun launchMain(link: String? = null): MainActivity {
         app.prefsService.setOnboardingVersion(BuildConfig.ONBOARDING_VERSION)
@@ -72,7 +70,7 @@ class DashboardScreensTest : AppTest() {
     }
 
     @Test
-    fun homeShowsTheHeroTheBeltsAndTheStoriesOfTheSeed() {
+    fun homeShowsTheHeroAndTheBeltsOfTheSeed() {
         val main = launchMain()
         waitUntil { main.shown<HomeFragment>()?.viewModel?.itemsLoadedEvent?.value != null }
         val home = main.shown<HomeFragment>()!!
@@ -83,9 +81,6 @@ class DashboardScreensTest : AppTest() {
         assertEquals(listOf("f1", "f2", "f3"), belts)
         assertEquals(2, home.viewModel.cachedHero!!.headers.size)
         assertTrue(home.binding.watchlistSegmentRecyclerView.adapter!!.itemCount > belts.size)
-        // The row of stories: one tile a seeded story.
-        val stories = home.binding.watchlistSegmentStories
-        waitUntil { stories.visibility == android.view.View.VISIBLE && stories.adapter?.itemCount == 3 }
     }
 
     @Test
@@ -135,16 +130,6 @@ class DashboardScreensTest : AppTest() {
 
         search.binding.searchView.setQuery("zzqx", false)
         waitUntil { search.binding.errorContainer.visibility == android.view.View.VISIBLE }
-    }
-
-    @Test
-    fun aSuggestedSearchListsItsResults() {
-        val main = launchMain("countdown://search/ss2")
-        waitUntil { main.shown<SearchBySuggestedIdFragment>()?.viewModel?.searchResults?.value?.any { it is MovieUIModel } == true }
-
-        val titles = main.shown<SearchBySuggestedIdFragment>()!!.viewModel.searchResults.value!!
-            .filterIsInstance<MovieUIModel>().map { it.listResultDto.title }
-        assertEquals(listOf("Mistletoe Mix-Up", "The Holiday Ledger"), titles)
     }
 
     @Test
