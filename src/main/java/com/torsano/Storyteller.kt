@@ -12,6 +12,7 @@ import com.torsano.services.Error
 import com.torsano.ui.row.StorytellerDelegate
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import story.interaction.SyncUserActivityUseCase
 
@@ -28,6 +29,11 @@ object Storyteller {
     var theme: UiTheme = UiTheme()
 
     private var delegate: StorytellerDelegate? = null
+
+    /**
+     * Becomes true once initialize has succeeded; rows wait for it before their first load.
+     */
+    internal val initialized = MutableStateFlow(false)
 
     val storytellerDelegate: StorytellerDelegate?
         get() = delegate
@@ -71,7 +77,7 @@ object Storyteller {
                 KoinHolder.koinApplication.koin.get<SyncUserActivityUseCase>()
                     .syncUserActivity((user ?: UserInput.ANON_USER).id)
                 settingsService.refreshSettings(
-                    { launch(Dispatchers.Main) { onSuccess() } },
+                    { initialized.value = true; launch(Dispatchers.Main) { onSuccess() } },
                     { error -> launch(Dispatchers.Main) { onError(error) } }
                 )
             }

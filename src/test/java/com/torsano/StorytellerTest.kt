@@ -49,7 +49,6 @@ class StorytellerTest {
         assertNull(initialize())
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val row = StorytellerRowView(activity)
-        activity.setContentView(row, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 300))
         val loads = mutableListOf<Pair<Boolean, Int>>()
         row.storytellerRowViewDelegate = object : StorytellerRowViewDelegate {
             override fun onStoryDataLoadStarted() = Unit
@@ -60,7 +59,8 @@ class StorytellerTest {
             override fun onStoryDismissed() = Unit
         }
 
-        row.reloadData()
+        // attached, the row loads itself
+        activity.setContentView(row, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 300))
         waitFor { loads.isNotEmpty() && ringsOf(row).size == 3 && ringsOf(row).all { it != null } }
 
         assertEquals(listOf(true to 3), loads)

@@ -1,17 +1,24 @@
 package com.torsano.ui.row
 
 import android.view.View
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
+import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import app.activity.api.RowActionListener
 import app.activity.api.StoryRepository2
 import app.lorrevan.LorreVanData
 import app.lorrevan.LorreVanEvent
+import com.torsano.Storyteller
 import com.torsano.domain.Story
 import com.torsano.services.Error
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 
 /**
  * The row's state: its stories (from the row scope's StoryRepository2), the events that open the
@@ -30,6 +37,18 @@ internal class LorreVanViewModel(args: LorreVanViewModelArgs) : ViewModel(), Lif
     val visibleItemLiveData = MutableLiveData<Story>()
 
     var categories: List<String>? = null
+
+    /**
+     * The row's first load, once the library is initialized; the row registers this view model
+     * with its activity's lifecycle when it is attached.
+     */
+    @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
+    fun onCreate() {
+        viewModelScope.launch(Dispatchers.IO) {
+            Storyteller.initialized.first { it }
+            reloadStories()
+        }
+    }
 
     /**
      * Loads the row's stories, those of the categories when set; a failure has already been

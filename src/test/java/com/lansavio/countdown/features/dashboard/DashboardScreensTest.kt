@@ -8,6 +8,7 @@ import android.database.MatrixCursor
 import android.net.Uri
 import android.os.Looper
 import android.provider.CalendarContract
+import android.view.View
 import android.widget.Button
 import androidx.appcompat.app.AlertDialog
 import com.afollestad.materialdialogs.MaterialDialog
@@ -33,6 +34,7 @@ import com.lansavio.countdown.features.dashboard.settings.about.AboutFragment
 import com.lansavio.countdown.features.dashboard.settings.reminders.RemindersFragment
 import com.lansavio.countdown.features.provider.ChangeProviderFragment
 import com.lansavio.countdown.features.zipcode.ZipCodeFragment
+import com.torsano.ui.pager.StoryPagerActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -81,6 +83,14 @@ class DashboardScreensTest : AppTest() {
         assertEquals(listOf("f1", "f2", "f3"), belts)
         assertEquals(2, home.viewModel.cachedHero!!.headers.size)
         assertTrue(home.binding.watchlistSegmentRecyclerView.adapter!!.itemCount > belts.size)
+
+        // the stories row loads its seeded stories, and a tap on a tile opens the story pager
+        val stories = home.binding.watchlistSegmentStories
+        waitUntil { stories.visibility == View.VISIBLE && (stories.findViewHolderForAdapterPosition(0)?.itemView?.width ?: 0) > 0 }
+        assertEquals(3, stories.adapter!!.itemCount)
+        stories.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        waitUntil { shadowOf(main).peekNextStartedActivity() != null }
+        assertEquals(StoryPagerActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
     }
 
     @Test
