@@ -26,6 +26,7 @@ import com.lansavio.countdown.features.dashboard.home.HomeItem
 import com.lansavio.countdown.features.dashboard.mylist.CollectionFragment
 import com.lansavio.countdown.features.dashboard.mylist.MyListFragment
 import com.lansavio.countdown.features.dashboard.search.SearchFragment
+import com.lansavio.countdown.features.dashboard.search.SearchBySuggestedIdFragment
 import com.lansavio.countdown.features.dashboard.search.SearchByTermFragment
 import com.lansavio.countdown.features.dashboard.search.adapters.MovieUIModel
 import com.lansavio.countdown.features.dashboard.settings.SettingsMenuFragment
@@ -130,6 +131,16 @@ class DashboardScreensTest : AppTest() {
 
         search.binding.searchView.setQuery("zzqx", false)
         waitUntil { search.binding.errorContainer.visibility == android.view.View.VISIBLE }
+    }
+
+    @Test
+    fun aSuggestedSearchLinkListsItsSeededResults() {
+        val main = launchMain("countdown://search/ss2")
+        waitUntil { main.shown<SearchBySuggestedIdFragment>()?.viewModel?.run { !currentlyLoading && searchResults.value?.any { it is MovieUIModel } == true } == true }
+        val shown = texts(main.shown<SearchBySuggestedIdFragment>()!!.binding.root)
+
+        assertEquals("FEEL-GOOD COMEDIES", shown.first())
+        assertEquals(listOf("Mistletoe Mix-Up (2026)", "The Holiday Ledger (2023)"), shown.filter { it.endsWith(")") })
     }
 
     @Test
