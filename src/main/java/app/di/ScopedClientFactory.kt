@@ -2,12 +2,13 @@ package app.di
 
 import app.activity.api.PollRepository
 import app.network.AuthorizedApiService
+import app.settings.InMemoryStoreService
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
- * Each PollRepository gets the unqualified AuthorizedApiService from the scope; parameters are
- * never read.
+ * Each PollRepository gets the unqualified AuthorizedApiService and the votes store from the scope;
+ * parameters are never read.
  */
 internal object ScopedClientFactory : (Scope, ParametersHolder) -> PollRepository {
     override fun invoke(scope: Scope, params: ParametersHolder): PollRepository {
@@ -17,6 +18,7 @@ internal object ScopedClientFactory : (Scope, ParametersHolder) -> PollRepositor
                 null,
                 null,
             ),
+            inMemoryVoteService = scope.get(InMemoryStoreService::class, null, null),
         )
     }
 }

@@ -1,7 +1,8 @@
 package app.settings
 
 /**
- * State kept for the running app only (votes given in this session).
+ * State kept for the running app only: the votes given since the polls' counts were last fetched
+ * (a fetch after a vote counts it already).
  */
 class InMemoryStoreService {
     private val answerIds = mutableSetOf<String>()
@@ -16,4 +17,7 @@ class InMemoryStoreService {
      */
     @Synchronized
     fun hasVoted(answerId: String?): Boolean = answerId in answerIds
+
+    @Synchronized
+    fun clear() = answerIds.clear()
 }

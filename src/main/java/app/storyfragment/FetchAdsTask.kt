@@ -27,6 +27,7 @@ class FetchAdsTask(
             return
         }
         val vm2 = this.viewModel
+        val current = vm2.currentStory().id
         // Rebuilt with a spacer at each end. Non-rendering ads are dropped.
         vm2.storyList.clear()
         vm2.storyList.add(Story.Companion.SPACER)
@@ -34,7 +35,7 @@ class FetchAdsTask(
         vm2.storyList.add(Story.Companion.SPACER)
         val vm3 = this.viewModel
         // Positions shift after insertion. This is -1 if the current story is absent.
-        vm3.currentIndex = vm3.storyList.indexOfFirst { it.id == vm3.currentStory().id }
+        vm3.currentIndex = vm3.storyList.indexOfFirst { it.id == current }
         val vm4 = this.viewModel
         vm4.loggingService.log(
             "${scope.javaClass.simpleName}: dataLoaded with ads, stories = ${vm4.storyList}, startStoryIndex = ${vm4.startStoryIndex}"

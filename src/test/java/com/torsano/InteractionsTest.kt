@@ -2,27 +2,35 @@ package com.torsano
 
 import android.graphics.Bitmap
 import android.net.Uri
+import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.TextView
+import androidx.core.view.children
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import app.activity.api.ConfigStore
 import app.activity.api.StoryRepository2
 import app.activity.api.UserActivityFetcher
 import app.activity.usecase.UserActivityProcessor
 import app.di.KoinHolder
+import app.poll.ui.PollFragment
 import app.poll.ui.PollItemImage
 import app.polls.PollAnswer
+import app.storyfragment.StoryFragment
 import app.storyteller.usecase.CalculatePollAnswersPercentUseCase
-import app.storyteller.usecase.AdInjector
 import app.storyteller.usecase.GetPollItemsUseCase
 import app.tracking.ActivityTracker
+import com.squareup.picasso.PicassoProvider
 import com.torsano.domain.ClientAd
 import com.torsano.domain.ClientStory
 import com.torsano.domain.UserActivity.EventType
 import com.torsano.domain.UserActivityData
 import com.torsano.domain.UserInput
 import com.torsano.services.Error
+import com.torsano.ui.pager.StoryPagerActivity
 import com.torsano.ui.row.StorytellerDelegate
 import com.torsano.ui.row.StorytellerRowView
 import com.torsano.ui.row.StorytellerRowViewDelegate
@@ -40,6 +48,7 @@ import org.robolectric.Shadows.shadowOf
 import story.interaction.VotePollUseCase
 import sync.InteractionDaemon
 import sync.NetworkMonitor
+import java.time.Duration
 import kotlin.math.roundToInt
 
 /**
@@ -53,21 +62,36 @@ class InteractionsTest {
     fun start() {
         StoriesTestServer.server
         Robolectric.setupContentProvider(StorytellerInitProvider::class.java)
+        // the poll's answers load through Picasso's own instance, which its provider starts
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
     }
 
     @Test
     fun votingShowsThePercentagesOfTheServerCountsWithThisVote() {
         val row = loadRow("voter-1")
         val before = pollItems(row).associate { it.itemId to it.voteCount }
-
-        runBlocking { row.scope.get<VotePollUseCase>().voteOnPoll(pollPage(row), "poll1a2") }
-        reload(row)
-
-        val items = pollItems(row)
         val a1 = before.getValue("poll1a1")
         val a2 = before.getValue("poll1a2") + 1
+        val share1 = (100.0 * a1 / (a1 + a2)).roundToInt()
+
+        // the poll page in the pager: a tap on the second answer votes, and the answers' shares and
+        // the poll's total show with this vote counted once
+        val answers = openPoll(row)
+        answers.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.storyteller_pollItem_cardView).performClick()
+        waitFor { stats(answers, R.id.storyteller_pollItem_statBar_percentText).size == 2 }
+        assertEquals(listOf("$share1%", "${100 - share1}%"), stats(answers, R.id.storyteller_pollItem_statBar_percentText))
+        assertEquals(listOf("${a1 + a2} votes"), stats(answers, R.id.storyteller_pollItem_countTotal_value))
+        // the page shown again from the stories as loaded before the vote
+        waitFor { pollItems(row).any { it.selected } }
+        assertEquals(listOf(a1, a2), pollItems(row).map { it.voteCount })
+        assertEquals(listOf(share1, 100 - share1), pollItems(row).map { it.votePercentCount })
+
+        // the row loads again once the server has the vote: its counts hold it, and it counts once
+        waitFor { "poll1a2" in activity("voter-1")?.answerIds.orEmpty() }
+        reload(row)
+        val items = pollItems(row)
         assertEquals(a2, items.first { it.itemId == "poll1a2" }.voteCount)
-        assertEquals((100.0 * a2 / (a1 + a2)).roundToInt(), items.first { it.itemId == "poll1a2" }.votePercentCount)
+        assertEquals(100 - share1, items.first { it.itemId == "poll1a2" }.votePercentCount)
         assertEquals(100, items.sumOf { it.votePercentCount })
         assertEquals(listOf("poll1a2"), items.filter { it.selected }.map { it.itemId })
     }
@@ -94,18 +118,6 @@ class InteractionsTest {
         reload(row)
 
         assertEquals(listOf("poll1a1"), pollItems(row).filter { it.selected }.map { it.itemId })
-    }
-
-    @Test
-    fun theServersAdIsPutBetweenTheStories() {
-        val row = loadRow("viewer-1")
-        val repo = row.scope.get<StoryRepository2>()
-
-        runBlocking { repo.fetchAds(repo.stories) }
-        val pager = row.scope.get<AdInjector>().execute(repo.stories)
-
-        assertEquals(listOf("st1", "ad1", "st2", "st3"), pager.map { it.id })
-        assertTrue(pager[1].isAd)
     }
 
     @Test
@@ -177,16 +189,43 @@ class InteractionsTest {
         assertTrue(loaded)
     }
 
+    /**
+     * The answers of the poll page st1p3 in the pager, opened from the row.
+     */
+    private fun openPoll(row: StorytellerRowView): RecyclerView {
+        var intent: Intent? = null
+        waitFor {
+            row.openPage("st1p3")
+            intent = shadowOf(row.context as FragmentActivity).nextStartedActivity
+            intent != null
+        }
+        val pager = Robolectric.buildActivity(StoryPagerActivity::class.java, intent).setup().get()
+        var answers: RecyclerView? = null
+        waitFor {
+            val story = pager.supportFragmentManager.fragments.filterIsInstance<StoryFragment>().firstOrNull { it.isResumed }
+            val poll = story?.childFragmentManager?.findFragmentByTag(StoryFragment.TAG_CONTENT_FRAGMENT) as? PollFragment
+            answers = poll?.view?.findViewById(R.id.storyteller_pollPage_recyclerView)
+            answers?.findViewHolderForAdapterPosition(1) != null
+        }
+        return answers!!
+    }
+
+    private fun stats(answers: RecyclerView, id: Int) = answers.children
+        .mapNotNull { it.findViewById<TextView>(id) }
+        .filter { it.isShown && it.text.isNotEmpty() }
+        .map { it.text.toString() }.toList()
+
     private fun pollPage(row: StorytellerRowView) =
         row.scope.get<StoryRepository2>().stories.flatMap { it.pages }.first { it.id == "st1p3" }
 
     private fun pollItems(row: StorytellerRowView) =
         row.scope.get<GetPollItemsUseCase>().getPollItems("st1p3").filterIsInstance<PollItemImage>()
 
-    private fun readPages(user: String): List<String> {
-        val fetcher = KoinHolder.koinApplication.koin.get<UserActivityFetcher>()
-        runBlocking { fetcher.fetchUserActivity(user) }
-        return fetcher.userActivity?.pageIds.orEmpty()
+    private fun readPages(user: String): List<String> = activity(user)?.pageIds.orEmpty()
+
+    private fun activity(user: String) = KoinHolder.koinApplication.koin.get<UserActivityFetcher>().run {
+        runBlocking { fetchUserActivity(user) }
+        userActivity
     }
 
     /**
@@ -211,7 +250,7 @@ class InteractionsTest {
     private fun waitFor(condition: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 15_000
         while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
             Thread.sleep(20)
         }
     }

@@ -1,10 +1,14 @@
 package app.activity.api
 
 import app.network.AuthorizedApiService
+import app.settings.InMemoryStoreService
 import com.torsano.domain.PollDto
 import kotlin.coroutines.suspendCoroutine
 
-class PollRepository(@PublishedApi internal val apiService: AuthorizedApiService) {
+class PollRepository(
+    @PublishedApi internal val apiService: AuthorizedApiService,
+    private val inMemoryVoteService: InMemoryStoreService
+) {
 
     var polls: List<PollDto> = emptyList()
 
@@ -15,5 +19,7 @@ class PollRepository(@PublishedApi internal val apiService: AuthorizedApiService
             apiService.getPolls(pollIds)
                 .enqueue(PollCallback(continuation))
         }
+        // The fetched counts hold the votes given so far.
+        inMemoryVoteService.clear()
     }
 }

@@ -214,7 +214,7 @@ internal class PollFragment :
                                 itemView.findViewById<AppCompatTextView>(R.id.storyteller_pollItem_countTotal_value)
                             // Shows, for example, "12 votes" using the label resource. The count
                             // fades in only when showVoteCount is set.
-                            totalView.text = "${footer.voteCount} " +
+                            totalView.text = "${footer.totalVotes} " +
                                 itemView.context.resources.getString(R.string.storyteller_poll_label_votes)
                             if (footer.showVoteCount) {
                                 totalView.fadeIn()

@@ -26,8 +26,10 @@ class GetPollItemsUseCase(
         var hasVoted = inMemoryVoteService.hasVoted(pollData.selectedAnswerId)
         val selectedAnswerId = pollData.selectedAnswerId
         val totalVoteCount = pollData.getTotalVoteCount()
+        // The percentages count the local vote as well.
+        val withVote = answers.map { if (hasVoted && it.id == selectedAnswerId) it.copy(voteCount = it.voteCount + 1) else it }
         return answers.mapIndexed { index, it ->
-            val rounded = calculatePollAnswersPercentUseCase.calculateRoundedPercent(pollData.answers, totalVoteCount, index)
+            val rounded = calculatePollAnswersPercentUseCase.calculateRoundedPercent(withVote, if (hasVoted) totalVoteCount + 1 else totalVoteCount, index)
             val percentGrowth = if (totalVoteCount > 0) it.voteCount.toFloat() / totalVoteCount.toFloat() else 0F
             val isSelected = it.id == selectedAnswerId
             // This is true for every item once any answer is selected, not only for the selected

@@ -166,10 +166,12 @@ class StoryPagerActivity : StorytellerActivity(R.layout.storyteller_activity_pag
     fun currentStoryId(): String? = viewModel.currentStory().id.takeIf { it.isNotEmpty() }
 
     /**
-     * Shows the stories of a load.
+     * Shows the stories of a load, staying on the story shown (its position moves past the ads put
+     * before it).
      */
     fun dispatch(state: PagerCommand.LoadedStoriesState) {
         storyAdapter.submit(state.stories().toMutableList())
+        binding.storytellerStoryPager.setCurrentItem(viewModel.currentIndex, false)
     }
 
     /**

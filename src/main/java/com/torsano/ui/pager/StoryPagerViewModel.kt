@@ -9,6 +9,7 @@ import app.activity.usecase.UserActivityProcessor
 import app.callbacks2.PagerActivityListener
 import app.callbacks2.StorytellerViewModel
 import app.storyfragment.ConfigurationEvent
+import app.storyfragment.FetchAdsTask
 import app.storyfragment.MarkInitialPageRead
 import app.storyfragment.PagerCommand
 import app.storyfragment.PagerEvent
@@ -67,6 +68,8 @@ class StoryPagerViewModel(
         val found = storyList.indexOfFirst { it.id == currentStoryId }
         this.currentIndex = if (found > 0) found else currentIndex.coerceIn(1, storyList.size - 1)
         startStoryIndex = this.currentIndex
+        // The ads the settings choose go in between the stories once they are fetched.
+        viewModelScope.launch { FetchAdsTask(this@StoryPagerViewModel, storyRepo.stories).run(this) }
     }
 
     fun currentStory(): Story = storyList.getOrElse(currentIndex) { Story.SPACER }

@@ -16,6 +16,7 @@ import app.storyfragment.PagerEvent2
 import app.storyfragment.StoryEvent
 import app.storyfragment.StoryUser
 import app.storyfragment.TrackOpenedEvent
+import app.storyteller.usecase.GetAdsUseCase
 import app.tracking.ActivityTracker
 import com.torsano.domain.Page
 import com.torsano.domain.PageType
@@ -76,7 +77,7 @@ class StoryViewModel(
         }
     }
 
-    fun StoryRepository2.find(id: String): Story? = stories.find { it.id == id }
+    fun StoryRepository2.find(id: String): Story? = (stories + GetAdsUseCase(this).getAds()).find { it.id == id }
 
     fun currentStory(): Story = story
 

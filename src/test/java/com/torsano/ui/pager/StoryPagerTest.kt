@@ -101,6 +101,21 @@ class StoryPagerTest {
     }
 
     @Test
+    fun theServersAdShowsBetweenTheStoriesAndThePagerStaysOnTheStoryOpened() {
+        val pager = openFromRow("st2")
+
+        waitFor { pager.storyAdapter.itemCount == 6 }
+        assertEquals(listOf("st1", "ad1", "st2", "st3"), pager.storyAdapter.stories.map { it.id }.filter { it.isNotEmpty() })
+        waitFor { currentStory(pager).takeIf { pager.binding.storytellerStoryPager.currentItem == 3 } }
+        assertEquals("st2", pager.viewModel.currentStory().id)
+
+        // back from the story's first page: the ad before it shows
+        waitFor { content(currentStory(pager))?.isResumed }
+        tap(currentStory(pager).requireView(), 0.1f)
+        waitFor { pager.viewModel.currentStory().id == "ad1" && content(currentStory(pager))?.storyInfo?.id == "ad1" }
+    }
+
+    @Test
     fun aVideoPagePlaysToItsEndAndTheStoryMovesOn() {
         val pager = openFromRow("st3")
         tap(currentStory(pager).requireView())

@@ -251,8 +251,10 @@ internal class PollViewModel(
                     val totalVotes = pollData.getTotalVoteCount()
                     // True when the selected id belongs to one of this poll's answers
                     val isVoted = pollData.answers.map { it.id }.contains(selectedId)
+                    // The percentages count the user's own vote as well.
+                    val withVote = pollData.answers.map { if (it.id == selectedId) it.copy(voteCount = it.voteCount + 1) else it }
                     val items = pollData.answers.mapIndexed { index, answer ->
-                        val percentage = useCase.percentageCalculator.calculateRoundedPercent(pollData.answers, totalVotes, index)
+                        val percentage = useCase.percentageCalculator.calculateRoundedPercent(withVote, totalVotes + 1, index)
                         // Fallback used when the calculator returns null; zero total votes gives 0
                         // instead of dividing by zero.
                         val share = if (totalVotes > 0) answer.voteCount.toFloat() / totalVotes else 0f
