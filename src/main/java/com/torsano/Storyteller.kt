@@ -61,6 +61,7 @@ object Storyteller {
         onSuccess: () -> Unit = {},
         onError: (Error) -> Unit = {}
     ) {
+        initialized.value = false
         GlobalScope.launch(Dispatchers.Main) {
             try {
                 KoinHolder.koinApplication.koin.get<SharedPreferencesStore>().apply {
