@@ -10,9 +10,9 @@ import com.torsano.domain.UiTheme
 import com.torsano.domain.UserInput
 import com.torsano.services.Error
 import com.torsano.ui.row.StorytellerDelegate
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import story.interaction.SyncUserActivityUseCase
 
@@ -31,9 +31,10 @@ object Storyteller {
     private var delegate: StorytellerDelegate? = null
 
     /**
-     * Becomes true once initialize has succeeded; rows wait for it before their first load.
+     * Completes once the latest initialize has succeeded; rows wait for it before their first load.
      */
-    internal val initialized = MutableStateFlow(false)
+    internal var initialization = CompletableDeferred<Unit>()
+        private set
 
     val storytellerDelegate: StorytellerDelegate?
         get() = delegate
@@ -61,7 +62,7 @@ object Storyteller {
         onSuccess: () -> Unit = {},
         onError: (Error) -> Unit = {}
     ) {
-        initialized.value = false
+        val initializing = CompletableDeferred<Unit>().also { initialization = it }
         GlobalScope.launch(Dispatchers.Main) {
             try {
                 KoinHolder.koinApplication.koin.get<SharedPreferencesStore>().apply {
@@ -78,7 +79,7 @@ object Storyteller {
                 KoinHolder.koinApplication.koin.get<SyncUserActivityUseCase>()
                     .syncUserActivity((user ?: UserInput.ANON_USER).id)
                 settingsService.refreshSettings(
-                    { initialized.value = true; launch(Dispatchers.Main) { onSuccess() } },
+                    { initializing.complete(Unit); launch(Dispatchers.Main) { onSuccess() } },
                     { error -> launch(Dispatchers.Main) { onError(error) } }
                 )
             }

@@ -17,7 +17,6 @@ import com.torsano.Storyteller
 import com.torsano.domain.Story
 import com.torsano.services.Error
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 /**
@@ -45,7 +44,7 @@ internal class LorreVanViewModel(args: LorreVanViewModelArgs) : ViewModel(), Lif
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     fun onCreate() {
         viewModelScope.launch(Dispatchers.IO) {
-            Storyteller.initialized.first { it }
+            Storyteller.initialization.await()
             reloadStories()
         }
     }

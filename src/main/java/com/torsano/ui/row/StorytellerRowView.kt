@@ -472,9 +472,9 @@ class StorytellerRowView @JvmOverloads constructor(
         if (visibility == View.VISIBLE) {
             // reapply the story statuses to the row's stories when the row becomes visible
             scope.get<StoryStatusRefresher>().let {
-                // postValue is used so this is safe from any thread; a missing value is treated as
-                // an empty list.
-                it.storiesRowRepo.liveStories.postValue(it.statusRepo.applyReadStatus(it.storiesRowRepo.liveStories.value ?: emptyList()))
+                // Read and set once the stories a load has posted are in, so they are not replaced
+                // by the older value; a missing value is treated as an empty list.
+                post { it.storiesRowRepo.liveStories.value = it.statusRepo.applyReadStatus(it.storiesRowRepo.liveStories.value ?: emptyList()) }
             }
         }
     }

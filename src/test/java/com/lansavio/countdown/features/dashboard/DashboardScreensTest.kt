@@ -36,6 +36,7 @@ import com.lansavio.countdown.features.dashboard.settings.reminders.RemindersFra
 import com.lansavio.countdown.features.provider.ChangeProviderFragment
 import com.lansavio.countdown.features.zipcode.ZipCodeFragment
 import com.torsano.ui.pager.StoryPagerActivity
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -89,6 +90,8 @@ class DashboardScreensTest : AppTest() {
         val stories = home.binding.watchlistSegmentStories
         waitUntil { stories.visibility == View.VISIBLE && (stories.findViewHolderForAdapterPosition(0)?.itemView?.width ?: 0) > 0 }
         assertEquals(3, stories.adapter!!.itemCount)
+        // a tile lets a tap through once a second has passed since 0 on the clock, which Robolectric's clock starts near
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         stories.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         waitUntil { shadowOf(main).peekNextStartedActivity() != null }
         assertEquals(StoryPagerActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
