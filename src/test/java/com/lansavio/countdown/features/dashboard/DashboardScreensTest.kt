@@ -36,7 +36,6 @@ import com.lansavio.countdown.features.dashboard.settings.reminders.RemindersFra
 import com.lansavio.countdown.features.provider.ChangeProviderFragment
 import com.lansavio.countdown.features.zipcode.ZipCodeFragment
 import com.torsano.ui.pager.StoryPagerActivity
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -88,10 +87,9 @@ class DashboardScreensTest : AppTest() {
 
         // the stories row loads its seeded stories, and a tap on a tile opens the story pager
         val stories = home.binding.watchlistSegmentStories
-        waitUntil { stories.visibility == View.VISIBLE && (stories.findViewHolderForAdapterPosition(0)?.itemView?.width ?: 0) > 0 }
+        // a tile takes taps once its image has loaded
+        waitUntil { stories.visibility == View.VISIBLE && stories.findViewHolderForAdapterPosition(0)?.itemView?.tag != null }
         assertEquals(3, stories.adapter!!.itemCount)
-        // a tile lets a tap through once a second has passed since 0 on the clock, which Robolectric's clock starts near
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         stories.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         waitUntil { shadowOf(main).peekNextStartedActivity() != null }
         assertEquals(StoryPagerActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
