@@ -11,6 +11,7 @@ import android.provider.CalendarContract
 import android.view.View
 import android.widget.Button
 import androidx.appcompat.app.AlertDialog
+import app.storyfragment.StoryFragment
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
@@ -92,7 +93,11 @@ class DashboardScreensTest : AppTest() {
         assertEquals(3, stories.adapter!!.itemCount)
         stories.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         waitUntil { shadowOf(main).peekNextStartedActivity() != null }
-        assertEquals(StoryPagerActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        val opened = shadowOf(main).nextStartedActivity
+        assertEquals(StoryPagerActivity::class.java.name, opened.component!!.className)
+        val pager = Robolectric.buildActivity(StoryPagerActivity::class.java, opened).setup().get()
+        waitUntil { pager.supportFragmentManager.fragments.filterIsInstance<StoryFragment>().any { it.isResumed } }
+        assertEquals("st1", pager.currentStoryId())
     }
 
     @Test
