@@ -224,7 +224,9 @@ class StoryPagerActivity : StorytellerActivity(R.layout.storyteller_activity_pag
 
         override fun getItemCount() = stories.size
 
-        override fun getItemId(position: Int): Long = "$position/${stories[position].id}".hashCode().toLong()
+        // A story keeps its page when ads go in before it; the spacers at both ends share an id.
+        override fun getItemId(position: Int): Long =
+            stories[position].id.let { if (it == Story.SPACER.id) "$position/$it" else it }.hashCode().toLong()
 
         override fun containsItem(itemId: Long): Boolean = stories.indices.any { getItemId(it) == itemId }
 
