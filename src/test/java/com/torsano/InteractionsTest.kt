@@ -169,12 +169,12 @@ class InteractionsTest {
         assertNull(initialize(user))
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val row = StorytellerRowView(activity)
-        activity.setContentView(row, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 300))
-        reload(row)
+        // attached, the row loads itself
+        reload(row) { activity.setContentView(row, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 300)) }
         return row
     }
 
-    private fun reload(row: StorytellerRowView) {
+    private fun reload(row: StorytellerRowView, load: () -> Unit = { row.reloadData() }) {
         var loaded = false
         row.storytellerRowViewDelegate = object : StorytellerRowViewDelegate {
             override fun onStoryDataLoadStarted() = Unit
@@ -184,7 +184,7 @@ class InteractionsTest {
             override fun tileBecameVisible(position: Int) = Unit
             override fun onStoryDismissed() = Unit
         }
-        row.reloadData()
+        load()
         waitFor { loaded && row.scope.get<StoryRepository2>().stories.isNotEmpty() }
         assertTrue(loaded)
     }

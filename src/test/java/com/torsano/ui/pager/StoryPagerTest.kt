@@ -178,7 +178,6 @@ class StoryPagerTest {
     private fun openFromRow(storyId: String): StoryPagerActivity {
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val row = StorytellerRowView(host)
-        host.setContentView(row, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 300))
         var loaded = false
         row.storytellerRowViewDelegate = object : StorytellerRowViewDelegate {
             override fun onStoryDataLoadStarted() = Unit
@@ -188,7 +187,8 @@ class StoryPagerTest {
             override fun tileBecameVisible(position: Int) = Unit
             override fun onStoryDismissed() = Unit
         }
-        row.reloadData()
+        // attached, the row loads itself
+        host.setContentView(row, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 300))
         waitFor { loaded }
         val intent = waitFor {
             row.openStory(storyId)
