@@ -33,7 +33,6 @@ import com.torsano.services.Error
 import com.torsano.ui.pager.StoryPagerActivity
 import com.torsano.ui.row.StorytellerDelegate
 import com.torsano.ui.row.StorytellerRowView
-import com.torsano.ui.row.StorytellerRowViewDelegate
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -176,14 +175,7 @@ class InteractionsTest {
 
     private fun reload(row: StorytellerRowView, load: () -> Unit = { row.reloadData() }) {
         var loaded = false
-        row.storytellerRowViewDelegate = object : StorytellerRowViewDelegate {
-            override fun onStoryDataLoadStarted() = Unit
-            override fun onStoryDataLoadComplete(success: Boolean, reason: Error?, numberOfTiles: Int) {
-                loaded = true
-            }
-            override fun tileBecameVisible(position: Int) = Unit
-            override fun onStoryDismissed() = Unit
-        }
+        row.storytellerRowViewDelegate = onStoriesLoaded { _, _ -> loaded = true }
         load()
         waitFor { loaded && row.scope.get<StoryRepository2>().stories.isNotEmpty() }
         assertTrue(loaded)

@@ -1,5 +1,7 @@
 package com.torsano
 
+import com.torsano.services.Error
+import com.torsano.ui.row.StorytellerRowViewDelegate
 import server.StandInServer
 import java.nio.file.Path
 
@@ -13,4 +15,12 @@ object StoriesTestServer {
             System.setProperty("countdown.stories.api.url", it.storiesUrl())
         }
     }
+}
+
+/** A row delegate that hands on the result of each load of the row's stories. */
+fun onStoriesLoaded(done: (success: Boolean, tiles: Int) -> Unit) = object : StorytellerRowViewDelegate {
+    override fun onStoryDataLoadStarted() = Unit
+    override fun onStoryDataLoadComplete(success: Boolean, reason: Error?, numberOfTiles: Int) = done(success, numberOfTiles)
+    override fun tileBecameVisible(position: Int) = Unit
+    override fun onStoryDismissed() = Unit
 }

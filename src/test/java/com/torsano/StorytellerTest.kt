@@ -11,7 +11,6 @@ import app.ui.row.StoryViewHolder
 import com.torsano.domain.UserInput
 import com.torsano.services.Error
 import com.torsano.ui.row.StorytellerRowView
-import com.torsano.ui.row.StorytellerRowViewDelegate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -50,14 +49,7 @@ class StorytellerTest {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val row = StorytellerRowView(activity)
         val loads = mutableListOf<Pair<Boolean, Int>>()
-        row.storytellerRowViewDelegate = object : StorytellerRowViewDelegate {
-            override fun onStoryDataLoadStarted() = Unit
-            override fun onStoryDataLoadComplete(success: Boolean, reason: Error?, numberOfTiles: Int) {
-                loads.add(success to numberOfTiles)
-            }
-            override fun tileBecameVisible(position: Int) = Unit
-            override fun onStoryDismissed() = Unit
-        }
+        row.storytellerRowViewDelegate = onStoriesLoaded { success, tiles -> loads.add(success to tiles) }
 
         // attached, the row loads itself
         activity.setContentView(row, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 300))

@@ -21,6 +21,7 @@ import app.storyfragment.StoryFragment
 import com.torsano.R
 import com.torsano.Storyteller
 import com.torsano.StoriesTestServer
+import com.torsano.onStoriesLoaded
 import com.torsano.StorytellerInitProvider
 import com.torsano.domain.ClientAd
 import com.torsano.domain.ClientStory
@@ -30,11 +31,9 @@ import com.torsano.domain.ReadStatus
 import com.torsano.domain.UserActivity
 import com.torsano.domain.UserActivityData
 import com.torsano.domain.UserInput
-import com.torsano.services.Error
 import com.torsano.ui.onboarding.OnboardingActivity
 import com.torsano.ui.row.StorytellerDelegate
 import com.torsano.ui.row.StorytellerRowView
-import com.torsano.ui.row.StorytellerRowViewDelegate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -179,14 +178,7 @@ class StoryPagerTest {
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val row = StorytellerRowView(host)
         var loaded = false
-        row.storytellerRowViewDelegate = object : StorytellerRowViewDelegate {
-            override fun onStoryDataLoadStarted() = Unit
-            override fun onStoryDataLoadComplete(success: Boolean, reason: Error?, numberOfTiles: Int) {
-                loaded = success
-            }
-            override fun tileBecameVisible(position: Int) = Unit
-            override fun onStoryDismissed() = Unit
-        }
+        row.storytellerRowViewDelegate = onStoriesLoaded { success, _ -> loaded = success }
         // attached, the row loads itself
         host.setContentView(row, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 300))
         waitFor { loaded }
