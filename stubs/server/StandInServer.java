@@ -331,6 +331,7 @@ public final class StandInServer {
             return Map.of("email", m.email(), "kind", m.kind(), "token", m.token(), "link", m.link());
         });
         route("POST", "stub/watchparty/{}/end", true, r -> { hub.end(r.path()[0]); return null; });
+        route("POST", "stub/config", true, r -> { synchronized (this) { r.json().entrySet().forEach(e -> seed.getAsJsonObject("config").add(e.getKey(), e.getValue())); } return null; });
         route("GET", "img/{}", true, r -> { imagesServed.add(r.path()[0]); return Images.solid(r.path()[0]); });
     }
 

@@ -185,9 +185,9 @@ class InteractionsTest {
      * The answers of the poll page st1p3 in the pager, opened from the row.
      */
     private fun openPoll(row: StorytellerRowView): RecyclerView {
+        row.openPage("st1p3")
         var intent: Intent? = null
         waitFor {
-            row.openPage("st1p3")
             intent = shadowOf(row.context as FragmentActivity).nextStartedActivity
             intent != null
         }

@@ -114,7 +114,6 @@ class StoryRepository2(
             }
         }
 
-        delegate.onLoadResult(true, null, storyList?.count() ?: 0)
         val settings = settingsService.getSettings() ?: throw Error.SettingsNotFoundError()
         val processedStoryList = storyList.orEmpty().map { storyDto ->
             val story = Story(
@@ -169,6 +168,8 @@ class StoryRepository2(
             )
 
         storiesRowRepo.liveData().postValue(stories)
+        // Reported once the stories are posted, so a listener that opens a story finds it in the row.
+        delegate.onLoadResult(true, null, storyList?.count() ?: 0)
     }
 
     suspend fun submitPollVote(pollId: String) {

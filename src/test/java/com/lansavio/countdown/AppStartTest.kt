@@ -2,7 +2,9 @@ package com.lansavio.countdown
 
 import android.content.Intent
 import android.net.Uri
+import com.lansavio.countdown.features.movie.EpisodeDetailsActivity
 import com.lansavio.countdown.features.movie.MovieDetailsActivity
+import com.lansavio.countdown.features.movie.ShowDetailsActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.lansavio.countdown.features.dashboard.MainActivity
 import com.lansavio.countdown.features.dashboard.home.HomeFragment
@@ -64,5 +66,20 @@ class AppStartTest : AppTest() {
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(MovieDetailsActivity::class.java.name, started.component!!.className)
         assertEquals("m1", started.getStringExtra("ARG_MOVIE_ID"))
+    }
+
+    @Test
+    fun showAndEpisodeLinksOpenTheirDetailsScreens() {
+        app.prefsService.setOnboardingVersion(BuildConfig.ONBOARDING_VERSION)
+        for ((link, screen, title) in listOf(
+            Triple("countdown://show/s1", ShowDetailsActivity::class.java, "Maple Street"),
+            Triple("countdown://episode/e2", EpisodeDetailsActivity::class.java, "The Bake-Off"))) {
+            val main = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get()
+            waitUntil { shadowOf(main).peekNextStartedActivity() != null }
+            val started = shadowOf(main).nextStartedActivity
+            assertEquals(screen.name, started.component!!.className)
+            val details = Robolectric.buildActivity(screen, started).setup().get()
+            waitUntil { texts(details.findViewById(R.id.movieDetail_recyclerView)).any { title in it } }
+        }
     }
 }

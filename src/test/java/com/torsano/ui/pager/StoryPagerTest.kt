@@ -182,10 +182,8 @@ class StoryPagerTest {
         // attached, the row loads itself
         host.setContentView(row, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 300))
         waitFor { loaded }
-        val intent = waitFor {
-            row.openStory(storyId)
-            shadowOf(host).nextStartedActivity
-        }
+        row.openStory(storyId)
+        val intent = waitFor { shadowOf(host).nextStartedActivity }
         val pager = Robolectric.buildActivity(StoryPagerActivity::class.java, intent).setup().get()
         waitFor { pager.supportFragmentManager.fragments.filterIsInstance<StoryFragment>().any { it.isResumed && it.view != null } }
         return pager

@@ -42,6 +42,8 @@ import com.lansavio.countdown.features.zipcode.ZipCodeFragment
 import com.lansavio.countdown.services.jobs.SyncRemindersJob
 import com.lansavio.countdown.services.links.DeepLink
 import com.lansavio.countdown.services.onboarding.OnboardingLocation
+import com.lansavio.countdown.ui.pages.UpdateScreenExtras
+import com.lansavio.countdown.ui.update.UpdateActivity
 
 class MainActivity : BaseBindingActivity<MainViewModel, ActivityMainBinding>(),
     DashboardNavigationListener {
@@ -124,6 +126,21 @@ class MainActivity : BaseBindingActivity<MainViewModel, ActivityMainBinding>(),
                     this,
                     dto.loginRepromptBackgroundUrl,
                     dto.loginRepromptTabletBackgroundUrl,
+                )
+            )
+        }
+
+        viewModel.navigateToUpdateEvent.observe(this) { dto ->
+            startActivity(
+                UpdateActivity.newIntent(
+                    this,
+                    UpdateScreenExtras(
+                        dto.forcedUpdateBackgroundUrl,
+                        dto.forcedUpdateTabletBackgroundUrl,
+                        dto.forcedUpdateTitle,
+                        dto.forcedUpdateButtonCopy,
+                        dto.forcedUpdateSubtitle,
+                    )
                 )
             )
         }

@@ -78,6 +78,9 @@ class MainViewModel(
     private val _navigateToPromptWidgetEvent : LiveEvent<BrandingDto> = LiveEvent()
     val navigateToPromptWidgetEvent : LiveData<BrandingDto> get() = _navigateToPromptWidgetEvent
 
+    private val _navigateToUpdateEvent : LiveEvent<BrandingDto> = LiveEvent()
+    val navigateToUpdateEvent : LiveData<BrandingDto> get() = _navigateToUpdateEvent
+
     var dynamicLinkUri = Uri.EMPTY
 
     override fun onDeeplinkAttached(deepLink: DeepLink) {
@@ -130,7 +133,10 @@ class MainViewModel(
                     !profileManager.didSeeWidgetPromptFirstTime() && onboardingService.hasCompletedOnboarding()
                 val disabledInAppWidgets: Boolean = WidgetPromptManager.shouldDisplayPrompt()
                 val widgetPromptNotDisplayed: Boolean = !profileManager.widgetPromptAlreadyDisplayed
-                if (widgetShouldPromptFirstTime || disabledInAppWidgets && widgetPromptNotDisplayed && onboardingService.hasCompletedOnboarding()) {
+                if (result.first!!.requiresUpdate) {
+                    // A required update takes precedence over both prompts.
+                    _navigateToUpdateEvent.value = result.first!!
+                } else if (widgetShouldPromptFirstTime || disabledInAppWidgets && widgetPromptNotDisplayed && onboardingService.hasCompletedOnboarding()) {
                     // The widget prompt takes precedence, so at most one prompt is emitted per
                     // settings load. Its flag is set right after, so the same path does not fire
                     // again.
@@ -165,10 +171,10 @@ class MainViewModel(
                 }
             is DeepLink.Show ->
                 if (hasCompletedOnboarding) {
-                    _navigateToMovieEvent.value = link.getFormattedId(link.showId)
+                    _navigateToShowEvent.value = link.getFormattedId(link.showId)
                 }
             is DeepLink.Episode -> if (hasCompletedOnboarding) {
-                _navigateToMovieEvent.value = link.getFormattedId(link.episodeId)
+                _navigateToEpisodeEvent.value = link.getFormattedId(link.episodeId)
             }
 
             is DeepLink.FranchiseIndex ->

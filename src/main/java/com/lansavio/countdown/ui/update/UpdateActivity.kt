@@ -1,6 +1,7 @@
 package com.lansavio.countdown.ui.update
 
 import android.content.ActivityNotFoundException
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -54,5 +55,8 @@ class UpdateActivity : BaseBindingActivity<UpdateViewModel, ActivityUpdateBindin
 
 	}
 
-	companion object
+	companion object {
+		fun newIntent(context: Context, extras: UpdateScreenExtras): Intent =
+			Intent(context, UpdateActivity::class.java).putExtra("update_screen_extras", extras)
+	}
 }

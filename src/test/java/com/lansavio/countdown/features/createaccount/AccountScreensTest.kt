@@ -17,7 +17,6 @@ import com.lansavio.countdown.features.onboarding.user.NavigationScreen
 import com.lansavio.countdown.features.onboarding.user.UserOnboardingFragment
 import com.lansavio.countdown.features.provider.ChangeProviderFragment
 import com.lansavio.countdown.features.zipcode.ZipCodeFragment
-import com.lansavio.countdown.ui.pages.UpdateScreenExtras
 import com.lansavio.countdown.ui.update.UpdateActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -205,15 +204,24 @@ class AccountScreensTest : AppTest() {
 
     @Test
     fun theUpdateScreenOpensTheStoreListing() {
-        val intent = Intent(app, UpdateActivity::class.java).putExtra("update_screen_extras",
-            UpdateScreenExtras(server.url() + "img/update.png", server.url() + "img/update-tablet.png", "Time to update", "Update", "This version is no longer supported."))
-        val update = Robolectric.buildActivity(UpdateActivity::class.java, intent).setup().get()
-        assertTrue(texts(update.binding.root).containsAll(listOf("Time to update", "Update")))
+        // The shared server asks for an update in this test only (a server of its own would refuse the
+        // session that the app registered on this one at its start).
+        call("POST", "stub/config", json = """{"requiresUpdate": true}""")
+        try {
+            completeOnboarding()
+            Robolectric.buildActivity(MainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
+            val intent = nextStarted()
+            assertEquals(UpdateActivity::class.java.name, intent.className())
+            val update = Robolectric.buildActivity(UpdateActivity::class.java, intent).setup().get()
+            assertTrue(texts(update.binding.root).containsAll(listOf("Time to update", "Update", "This version is no longer supported.")))
 
-        tap(update.binding.btnUpdate)
+            tap(update.binding.btnUpdate)
 
-        val store = nextStarted()
-        assertEquals(Intent.ACTION_VIEW, store.action)
-        assertEquals("market://details?id=${app.packageName}", store.dataString)
+            val store = nextStarted()
+            assertEquals(Intent.ACTION_VIEW, store.action)
+            assertEquals("market://details?id=${app.packageName}", store.dataString)
+        } finally {
+            call("POST", "stub/config", json = """{"requiresUpdate": false}""")
+        }
     }
 }

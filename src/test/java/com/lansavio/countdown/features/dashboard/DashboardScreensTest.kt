@@ -11,6 +11,8 @@ import android.provider.CalendarContract
 import android.view.View
 import android.widget.Button
 import androidx.appcompat.app.AlertDialog
+import app.poll.ui.MultimediaFragment
+import app.poll.ui.PollFragment
 import app.storyfragment.StoryFragment
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
@@ -33,6 +35,7 @@ import com.lansavio.countdown.features.dashboard.search.SearchByTermFragment
 import com.lansavio.countdown.features.dashboard.search.adapters.MovieUIModel
 import com.lansavio.countdown.features.dashboard.settings.SettingsMenuFragment
 import com.lansavio.countdown.features.dashboard.settings.about.AboutFragment
+import com.lansavio.countdown.features.dashboard.settings.provider.ProviderFragment
 import com.lansavio.countdown.features.dashboard.settings.reminders.RemindersFragment
 import com.lansavio.countdown.features.provider.ChangeProviderFragment
 import com.lansavio.countdown.features.zipcode.ZipCodeFragment
@@ -98,6 +101,23 @@ class DashboardScreensTest : AppTest() {
         val pager = Robolectric.buildActivity(StoryPagerActivity::class.java, opened).setup().get()
         waitUntil { pager.supportFragmentManager.fragments.filterIsInstance<StoryFragment>().any { it.isResumed } }
         assertEquals("st1", pager.currentStoryId())
+    }
+
+    @Test
+    fun storyAndPageLinksOpenThePagerOnTheirStoryAndPage() {
+        for ((link, story, content) in listOf(
+            Triple("countdown://story/st2", "st2", MultimediaFragment::class.java),
+            Triple("countdown://story/st1/st1p3", "st1", PollFragment::class.java))) {
+            val main = launchMain(link)
+            // the row's first load opens the link's story
+            waitUntil { shadowOf(main).peekNextStartedActivity() != null }
+            val opened = shadowOf(main).nextStartedActivity
+            assertEquals(StoryPagerActivity::class.java.name, opened.component!!.className)
+            val pager = Robolectric.buildActivity(StoryPagerActivity::class.java, opened).setup().get()
+            waitUntil { content.isInstance(pager.supportFragmentManager.fragments.filterIsInstance<StoryFragment>()
+                .firstOrNull { it.isResumed }?.childFragmentManager?.findFragmentByTag(StoryFragment.TAG_CONTENT_FRAGMENT)) }
+            assertEquals(story, pager.currentStoryId())
+        }
     }
 
     @Test
@@ -179,6 +199,11 @@ class DashboardScreensTest : AppTest() {
         provider.viewModel.onContinueButtonClicked()
         waitUntil { main.shown<ChangeProviderFragment>() == null }
         waitUntil { main.shown<SettingsMenuFragment>()?.viewModel?.genericData?.value?.zipCode == "60601" }
+
+        // the TV provider row lists the chosen provider's channel with its HD and SD numbers
+        main.shown<SettingsMenuFragment>()!!.binding.providerButton.root.performClick()
+        waitUntil { main.shown<ProviderFragment>()?.binding?.providerNetworkList?.adapter?.itemCount == 1 }
+        assertTrue(texts(main.shown<ProviderFragment>()!!.binding.providerNetworkList).containsAll(listOf("HD 512", "SD 12")))
 
         main.shown<SettingsMenuFragment>()!!.binding.logoutButton.root.performClick()
         tapPositive()

@@ -90,11 +90,17 @@ class HomeFragment : BaseDashboardFragment<HomeViewModel, FragmentHomeBinding>(
 		binding.watchlistSegmentRecyclerView.adapter = homeAdapter
 		binding.watchlistSegmentRefreshLayout.setOnRefreshListener { viewModel.onRefresh(refreshStoryteller = true) }
 
-		// The movie wins over the franchise. clear() returns Unit, so the franchise branch runs
-		// only when there is no movie id. Clearing stops the same navigation from repeating when
-		// the view is created again.
+		// The movie wins over the episode, the episode over its show, the show over the franchise.
+		// clear() returns Unit, so a later branch runs only when the earlier ids are absent.
+		// Clearing stops the same navigation from repeating when the view is created again.
 		movieId?.let {
 			startMovieActivity(it, "")
+			arguments?.clear()
+		} ?: episodeId?.let {
+			startEpisodeActivity(it)
+			arguments?.clear()
+		} ?: showId?.let {
+			startShowActivity(it)
 			arguments?.clear()
 		} ?: franchiseId?.let {
 			fragmentNavigator?.navigateToFranchise(it)
@@ -243,6 +249,8 @@ class HomeFragment : BaseDashboardFragment<HomeViewModel, FragmentHomeBinding>(
 
 	private val movieId get() = arguments?.getString("movie_id")
 	private val franchiseId get() = arguments?.getString("franchise_id")
+	private val showId get() = arguments?.getString("show_id")
+	private val episodeId get() = arguments?.getString("episode_id")
 	private val pageIdToOpen get() = arguments?.getString("page_id")
 	private val channelIdToOpen get() = arguments?.getString("channel_id")
 
