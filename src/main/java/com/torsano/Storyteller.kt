@@ -32,6 +32,8 @@ object Storyteller {
 
     /**
      * Completes once the latest initialize has succeeded; rows wait for it before their first load.
+     * An initialize that has not succeeded yet is taken over by the next one, so a failed one leaves
+     * no row waiting.
      */
     internal var initialization = CompletableDeferred<Unit>()
         private set
@@ -62,7 +64,7 @@ object Storyteller {
         onSuccess: () -> Unit = {},
         onError: (Error) -> Unit = {}
     ) {
-        val initializing = CompletableDeferred<Unit>().also { initialization = it }
+        val initializing = initialization.takeIf { !it.isCompleted } ?: CompletableDeferred<Unit>().also { initialization = it }
         GlobalScope.launch(Dispatchers.Main) {
             try {
                 KoinHolder.koinApplication.koin.get<SharedPreferencesStore>().apply {

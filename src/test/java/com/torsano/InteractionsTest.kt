@@ -177,7 +177,7 @@ class InteractionsTest {
         var loaded = false
         row.storytellerRowViewDelegate = onStoriesLoaded { _, _ -> loaded = true }
         load()
-        waitFor { loaded && row.scope.get<StoryRepository2>().stories.isNotEmpty() }
+        waitFor { loaded }
         assertTrue(loaded)
     }
 

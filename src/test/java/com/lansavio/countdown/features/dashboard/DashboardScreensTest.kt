@@ -67,6 +67,14 @@ class DashboardScreensTest : AppTest() {
     private inline fun <reified F : Fragment> MainActivity.shown(): F? =
         supportFragmentManager.fragments.filterIsInstance<F>().lastOrNull()
 
+    /** The story pager that [main] starts next, created. */
+    private fun startedPager(main: MainActivity): StoryPagerActivity {
+        waitUntil { shadowOf(main).peekNextStartedActivity() != null }
+        val opened = shadowOf(main).nextStartedActivity
+        assertEquals(StoryPagerActivity::class.java.name, opened.component!!.className)
+        return Robolectric.buildActivity(StoryPagerActivity::class.java, opened).setup().get()
+    }
+
     /** The positive button of the dialog shown last (the app shows both kinds). */
     private fun tapPositive() {
         when (val dialog = ShadowDialog.getLatestDialog()) {
@@ -95,10 +103,7 @@ class DashboardScreensTest : AppTest() {
         waitUntil { stories.visibility == View.VISIBLE && stories.findViewHolderForAdapterPosition(0)?.itemView?.tag != null }
         assertEquals(3, stories.adapter!!.itemCount)
         stories.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        waitUntil { shadowOf(main).peekNextStartedActivity() != null }
-        val opened = shadowOf(main).nextStartedActivity
-        assertEquals(StoryPagerActivity::class.java.name, opened.component!!.className)
-        val pager = Robolectric.buildActivity(StoryPagerActivity::class.java, opened).setup().get()
+        val pager = startedPager(main)
         waitUntil { pager.supportFragmentManager.fragments.filterIsInstance<StoryFragment>().any { it.isResumed } }
         assertEquals("st1", pager.currentStoryId())
     }
@@ -110,10 +115,7 @@ class DashboardScreensTest : AppTest() {
             Triple("countdown://story/st1/st1p3", "st1", PollFragment::class.java))) {
             val main = launchMain(link)
             // the row's first load opens the link's story
-            waitUntil { shadowOf(main).peekNextStartedActivity() != null }
-            val opened = shadowOf(main).nextStartedActivity
-            assertEquals(StoryPagerActivity::class.java.name, opened.component!!.className)
-            val pager = Robolectric.buildActivity(StoryPagerActivity::class.java, opened).setup().get()
+            val pager = startedPager(main)
             waitUntil { content.isInstance(pager.supportFragmentManager.fragments.filterIsInstance<StoryFragment>()
                 .firstOrNull { it.isResumed }?.childFragmentManager?.findFragmentByTag(StoryFragment.TAG_CONTENT_FRAGMENT)) }
             assertEquals(story, pager.currentStoryId())
