@@ -10,7 +10,7 @@ internal class PlaybackResumeAction(
         fragment.showProgress(false)
         // Progress hides even when detached; only attached fragments prepare playback and report
         // content ready.
-        if (!fragment.isDetached) {
+        if (fragment.isAdded && !fragment.isDetached) {
             val controller = fragment.pagerSharedModel
             // Throws ClassCastException unless the event is ImageDataLoaded.
             val loaded = event as PollEvent.ImageDataLoaded
