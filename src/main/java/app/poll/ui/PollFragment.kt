@@ -94,15 +94,16 @@ internal class PollFragment :
      * First access needs binding to be set, because the player view is read from it through
      * binding!!.
      */
+    private var pollVideoDelegateInstance: PollVideoDelegate? = null
+
     @OptIn(KoinInternalApi::class)
-    val pollVideoDelegate by lazy {
-        PollVideoDelegate(
+    val pollVideoDelegate: PollVideoDelegate
+        get() = pollVideoDelegateInstance ?: PollVideoDelegate(
             KoinAccess.getKoin().scopeRegistry.rootScope.get<VideoCacheManager>(),
             binding!!.storytellerPollPagePlayerView,
             videoCache,
             contentViewModel,
-        )
-    }
+        ).also { pollVideoDelegateInstance = it }
 
     /**
      * backgroundImage reads binding!!, so first access must happen while the view exists.
@@ -312,7 +313,9 @@ internal class PollFragment :
     override fun onDestroyView() {
         super.onDestroyView()
         pollVideoDelegate.release()
+        pollVideoDelegateInstance = null
         imageLoader.picasso.cancelRequest(imageLoader.imageView)
+        binding!!.storytellerPollPageRecyclerView.adapter = null
         // Release and cancel run first because the lazies and backgroundImage read binding!!, and
         // they would throw once it is null.
         binding = null
