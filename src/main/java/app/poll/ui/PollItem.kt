@@ -35,4 +35,15 @@ public open class PollItem (
         if (voted != other.voted) return false
         return shouldAnimate == other.shouldAnimate
     }
+
+    override fun hashCode(): Int {
+        var result = totalVotes
+        result = 31 * result + voteCount
+        result = 31 * result + title.hashCode()
+        result = 31 * result + itemId.hashCode()
+        result = 31 * result + selected.hashCode()
+        result = 31 * result + voted.hashCode()
+        result = 31 * result + shouldAnimate.hashCode()
+        return result
+    }
 }
