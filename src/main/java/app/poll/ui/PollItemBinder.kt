@@ -185,7 +185,6 @@ open class PollItemBinder {
         // shows the selected state without motion.
         if (dataItem.selected && dataItem.shouldAnimate) {
             PollItemAnimator.playSelectAnimation(itemView)
-            borderView.startAnimation(AnimationUtils.loadAnimation(itemView.context, R.anim.storyteller_poll_select_rotate))
         }
 
         percentBarForeground.setVisibility(if (dataItem.voted) View.VISIBLE else View.GONE)
