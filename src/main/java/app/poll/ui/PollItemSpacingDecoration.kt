@@ -35,6 +35,7 @@ public class PollItemSpacingDecoration (val context: Context, val guideTarget: C
             val height:Float = guideTargetMeasuredWidth / (guideTarget.layoutParams as ConstraintLayout.LayoutParams).dimensionRatio.toFloat()
             val adapter = (parent.adapter as? TypedListAdapter<*>)
             val position = parent.getChildAdapterPosition(view)
+            if (position == RecyclerView.NO_POSITION) return
             val item:PollItem? = adapter?.currentItems?.get(position) as PollItem?
             if (item is PollItemImage){
                 // Images sit two per row, so positions 0 and 1 get no top gap.
