@@ -137,15 +137,14 @@ class PollPageView(
             val totalCountTextView =
                 findViewById<AppCompatTextView?>(R.id.storyteller_pollItem_countTotal_value)
 
-            // Only views already carrying a deferring tag are hidden; untagged views keep their
+            // Only views whose deferring tag is still true are hidden; other views keep their
             // visibility.
             if (hide) {
                 val deferredList = getTag(R.id.storyteller_tag_is_deferring) as? Boolean
                 if (deferredList != null) {
-                    if (!deferredList) {
+                    if (deferredList) {
                         visibility = View.GONE
                     }
-                    visibility = View.GONE
                 }
             }
             if (cardViewInner != null) {
