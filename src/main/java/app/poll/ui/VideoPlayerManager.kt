@@ -11,6 +11,7 @@ import drm.DrmSessionManagerHolder
 import drm.SessionManager
 import app.storyteller.bridge.ErrorMapper
 import extractor.StandardExtractors
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
@@ -72,10 +73,16 @@ internal class VideoPlayerManager constructor(
         fun preload(playerView: PlayerView, onComplete: (Exception?) -> Unit): Job? {
             // Returned so the caller can cancel the build. It stays null if launch itself throws.
             var boundCallPlayerJob: Job? = null
+            var boundCallPlayer: VideoPlayer? = null
+            val errorHandler = CoroutineExceptionHandler { _, t ->
+                boundCallPlayer?.release()
+                playerView.player = null
+                onComplete(ErrorMapper.map(t as? Exception ?: RuntimeException(t)))
+            }
             try {
                 // The player is built and configured on the main thread, which the repeated
                 // verifyApplicationThread calls check.
-                boundCallPlayerJob = GlobalScope.launch(Dispatchers.Main) {
+                boundCallPlayerJob = GlobalScope.launch(Dispatchers.Main + errorHandler) {
                     val context = manager.context
                     val renderersFactory = PlayerRenderersFactory(context)
                     // prefer extension renderers
@@ -117,6 +124,7 @@ internal class VideoPlayerManager constructor(
                     Checks.checkState(!builder.buildCalled)
                     builder.buildCalled = true
                     val player = VideoPlayer(builder)
+                    boundCallPlayer = player
 
                     // register the priority manager, releasing the previous one
                     val priorityManager = manager.priorityManager
