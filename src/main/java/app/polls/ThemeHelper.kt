@@ -71,8 +71,8 @@ fun Context.createDefaultTheme(): Theme {
         darkResId = R.color.storyteller_textPrimary
     )
     val background = getThemedString(
-        lightResId = R.color.storyteller_onboarding_colorBackground_night,
-        darkResId = R.color.storyteller_onboarding_colorBackground
+        lightResId = R.color.storyteller_onboarding_colorBackground,
+        darkResId = R.color.storyteller_onboarding_colorBackground_night
     )
     return Theme(
         mainTheme = MainTheme(
