@@ -75,11 +75,13 @@ open class App: DaggerApplication(), OnPropertyChanged<Boolean> {
         // including by the Gson DateTimeAdapter.
         JodaTimeAndroid.init(this)
 
-        // Only UndeliverableException is logged, with its cause. Any other throwable reaching this
-        // handler is neither logged nor rethrown.
+        // UndeliverableException is logged with its cause, any other throwable as it is; neither is
+        // rethrown.
         RxJavaPlugins.setErrorHandler { throwable ->
             if (throwable is UndeliverableException) {
                 loggingService.logE("Unhandled RX Events", "UndeliverableException", throwable.cause)
+            } else {
+                loggingService.logE("Unhandled RX Events", "Unhandled error", throwable)
             }
         }
 
