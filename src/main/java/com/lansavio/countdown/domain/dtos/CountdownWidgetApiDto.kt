@@ -84,23 +84,22 @@ class CountdownWidgetApiDto {
         return true
     }
 
-    // The date and URL fields are expected to be present; only the title and color fields may be null
+    // The date and URL fields are expected to be present, but any field may be null here
     override fun hashCode(): Int {
-        // Throws NullPointerException if the date or any URL is null, although equals accepts
-        // nulls. Such an instance can't be added to a HashSet or used as a map key.
-        var result = countdownDate!!.hashCode()
-        result = 31 * result + smallLogoUrl!!.hashCode()
-        result = 31 * result + smallBackgroundUrl!!.hashCode()
-        result = 31 * result + smallBackgroundWithLogoUrl!!.hashCode()
-        result = 31 * result + smallCompletionUrl!!.hashCode()
-        result = 31 * result + smallCompletionWithAssetsUrl!!.hashCode()
-        result = 31 * result + mediumLogoUrl!!.hashCode()
-        result = 31 * result + mediumBackgroundUrl!!.hashCode()
-        result = 31 * result + mediumBackgroundWithLogoUrl!!.hashCode()
-        result = 31 * result + mediumCompletionUrl!!.hashCode()
-        result = 31 * result + mediumCompletionWithAssetsUrl!!.hashCode()
-        result = 31 * result + mediumElementUrl!!.hashCode()
-        result = 31 * result + deepLinkUrl!!.hashCode()
+        // A null date or URL hashes as 0, matching equals, which accepts nulls.
+        var result = countdownDate?.hashCode() ?: 0
+        result = 31 * result + (smallLogoUrl?.hashCode() ?: 0)
+        result = 31 * result + (smallBackgroundUrl?.hashCode() ?: 0)
+        result = 31 * result + (smallBackgroundWithLogoUrl?.hashCode() ?: 0)
+        result = 31 * result + (smallCompletionUrl?.hashCode() ?: 0)
+        result = 31 * result + (smallCompletionWithAssetsUrl?.hashCode() ?: 0)
+        result = 31 * result + (mediumLogoUrl?.hashCode() ?: 0)
+        result = 31 * result + (mediumBackgroundUrl?.hashCode() ?: 0)
+        result = 31 * result + (mediumBackgroundWithLogoUrl?.hashCode() ?: 0)
+        result = 31 * result + (mediumCompletionUrl?.hashCode() ?: 0)
+        result = 31 * result + (mediumCompletionWithAssetsUrl?.hashCode() ?: 0)
+        result = 31 * result + (mediumElementUrl?.hashCode() ?: 0)
+        result = 31 * result + (deepLinkUrl?.hashCode() ?: 0)
         // The title and color fields hash as 0 when null, so equal objects still hash alike.
         result = 31 * result + (counterTitle?.hashCode() ?: 0)
         result = 31 * result + (counterTitleWithinHour?.hashCode() ?: 0)
