@@ -25,10 +25,10 @@ class EpisodeCollectionApiDto {
     }
 
     override fun hashCode(): Int {
-        // Throws if title or items is null.
-        var result = title!!.hashCode()
+        // A null title or items hashes as 0.
+        var result = title?.hashCode() ?: 0
         result = 31 * result + sortOrder
-        result = 31 * result + items!!.hashCode()
+        result = 31 * result + (items?.hashCode() ?: 0)
         return result
     }
 
