@@ -61,7 +61,7 @@ data class MovieDto(val id: String,
         val hours = duration / 60
         val minutes = duration % 60
         val durationString = "${hours}h" + if (minutes == 0) "" else " ${minutes}m"
-        val categoryString = if (category != "") " $category •" else " "
+        val categoryString = if (category != "") "$category • " else ""
         "$year • $categoryString$durationString"
     }
 }
