@@ -84,7 +84,7 @@ data class Episode(
             watchStatus,
             sdChannelName,
             hdChannelName,
-            networkLogoLight,
+            networkName,
             networkLogoLight,
             "",
             promoVideoUrl,
