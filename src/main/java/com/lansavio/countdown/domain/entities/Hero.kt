@@ -51,16 +51,15 @@ class Hero {
     }
 
     /**
-     * Requires id, title, imageUrl and deepLink to be non-null, or the !! throws
-     * NullPointerException. Only movieId and movie may be null.
+     * Any field may be null; a null field contributes 0 to the hash.
      */
     override fun hashCode(): Int {
-        var result = id!!.hashCode()
-        result = 31 * result + title!!.hashCode()
-        result = 31 * result + imageUrl!!.hashCode()
+        var result = id?.hashCode() ?: 0
+        result = 31 * result + (title?.hashCode() ?: 0)
+        result = 31 * result + (imageUrl?.hashCode() ?: 0)
         result = 31 * result + (movieId?.hashCode() ?: 0)
         result = 31 * result + (movie?.hashCode() ?: 0)
-        result = 31 * result + deepLink!!.hashCode()
+        result = 31 * result + (deepLink?.hashCode() ?: 0)
         result = 31 * result + (if (isLiveHero) 1 else 0)
         return result
     }
