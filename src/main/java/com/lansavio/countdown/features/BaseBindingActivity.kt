@@ -79,7 +79,7 @@ abstract class BaseBindingActivity<VM : BaseViewModel, BINDING : ViewDataBinding
                     viewModel.deviceId,
                     viewModel.userId.orEmpty(),
                     "2022.1.7",
-                    "4.2"
+                    android.os.Build.VERSION.RELEASE
                 )
             }
         })
