@@ -156,6 +156,7 @@ abstract class BaseViewModel(private val isRegisteredForDeepLinks: Boolean = fal
                 )
 
                 onDeeplinkAttached(deepLinkService.getRegisteredDeepLink())
+                deepLinkService.unregisterDeepLink()
             } else if (dynamicLinkUri == Uri.EMPTY) {
                 onDeeplinkAttached(DeepLink.None)
             } else {
