@@ -173,10 +173,10 @@ fun bindButtonBg(button: AppCompatButton, resId: Int) {
 
 @BindingAdapter("android:updateStatusColor")
 fun bindStatusColor(button: AppCompatButton, color: Int) {
-    // 0 means no tint; the filter goes on the existing background drawable without mutate, unlike
+    // 0 means no tint; the filter goes on the existing background drawable after mutate, like
     // drawableColor.
     if (color != 0) {
-        button.background.setColorFilter(
+        button.background.mutate().setColorFilter(
             color,
             PorterDuff.Mode.SRC_ATOP
         )
@@ -184,11 +184,11 @@ fun bindStatusColor(button: AppCompatButton, color: Int) {
 }
 
 @BindingAdapter(value = ["bindtypefaceText", "bindtypefaceMatchText"], requireAll = false)
-fun bindtypefaceText(textView: AppCompatTextView, text: String, match: String) {
+fun bindtypefaceText(textView: AppCompatTextView, text: String, match: String?) {
     // Blank text keeps whatever text is already shown.
     if (text.isNotBlank()) {
         textView.setText(
-            text.spanTypeface(
+            if (match == null) text else text.spanTypeface(
                 textView.context,
                 R.font.gotham_bold,
                 match
@@ -198,10 +198,10 @@ fun bindtypefaceText(textView: AppCompatTextView, text: String, match: String) {
 }
 
 @BindingAdapter(value = ["bindSpanStyleText", "bindSpanStyleMatchIgnoreCase", "bindSpanStyle"], requireAll = false)
-fun bindSpanStyleText(textView: AppCompatTextView, text: String, match: String, style: Int) {
+fun bindSpanStyleText(textView: AppCompatTextView, text: String, match: String?, style: Int) {
     if (text.isNotBlank()) {
         textView.setText(
-            text.spanStyle(
+            if (match == null) text else text.spanStyle(
                 textView.context,
                 style,
                 match
@@ -214,7 +214,7 @@ fun bindSpanStyleText(textView: AppCompatTextView, text: String, match: String, 
     value = ["onSwitchListener", "animEnabled", "measuredItselfListener"], requireAll = false
 )
 fun bindSwitchClick(
-    switch: AnimatedSwitch, listener: OnSwitchListener, enabledForClicks: Boolean, measuredItselfListener: OnMeasuredItselfListener
+    switch: AnimatedSwitch, listener: OnSwitchListener, enabledForClicks: Boolean, measuredItselfListener: OnMeasuredItselfListener?
 ) {
     
     switch.setOnMeasureItselfListener(measuredItselfListener)
