@@ -45,9 +45,8 @@ abstract class CalendarActivity<VM : CalendarViewModel, BINDING : ViewDataBindin
         ActivityResultContracts.RequestMultiplePermissions()
     ) { result: Map<String, Boolean> ->
         requestCode?.run {
-            // Every permission must be granted. An empty result map also passes, because all() is
-            // true on an empty map.
-            if (result.all { it.value == true }) {
+            // Every permission must be granted. An empty result map counts as denied.
+            if (result.isNotEmpty() && result.all { it.value == true }) {
                 viewModel.onCalenderPermissionGranted(this)
             } else {
                 viewModel.onCalendarPermissionDenied(this)
