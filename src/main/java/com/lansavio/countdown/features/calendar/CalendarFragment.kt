@@ -44,9 +44,9 @@ abstract class CalendarFragment<VM : CalendarViewModel, BINDING : ViewDataBindin
             }
         )
 
-        // This observer is bound to the activity's lifecycle, not the fragment view's.
+        // This observer is bound to the fragment view's lifecycle.
         viewModel.showRemindAllDialogEvent.observe(
-            requireActivity(), { dialogEvent ->
+            viewLifecycleOwner, { dialogEvent ->
                 showRemindAllDialog(
                     dialogEvent.count,
                     dialogEvent.denyAction,
@@ -59,7 +59,7 @@ abstract class CalendarFragment<VM : CalendarViewModel, BINDING : ViewDataBindin
         )
 
         viewModel.syncJobEvent.observe(
-            this, {
+            viewLifecycleOwner, {
                 SyncRemindersJob.run(requireActivity().applicationContext, 10)
             }
         )
