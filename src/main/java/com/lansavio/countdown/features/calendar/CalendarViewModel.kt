@@ -73,7 +73,7 @@ abstract class CalendarViewModel(
         // If the calendar is usable, act now. Without permission, stash the args and ask the view.
         // With permission but no usable calendar, create one first.
         if (calendarRepo.canUseCalendar()) {
-            this.requestArgs.clear()
+            this.requestArgs = Bundle.EMPTY
             _canUseCalendar.set(true)
             takeCalendarAction(requestCode, requestArgs)
         } else if (!calendarRepo.hasCalendarPermissions()) {
