@@ -52,7 +52,14 @@ class AccountSuccessViewModel(
                 settings.firstName to branding.emailConfirmationSuccessImageUrl
             }
         )
-            .subscribeToData(showLoader = false) {
+            .subscribeToData(
+                showLoader = false,
+                onError = {
+                    handleError(it)
+                    navigateToNextScreen()
+                    true
+                }
+            ) {
                 // Emitted even when the settings first name is blank.
                 _displayNameEvent.value = it.first
                 _displayImageEvent.value = it.second
