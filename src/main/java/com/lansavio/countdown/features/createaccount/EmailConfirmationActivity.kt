@@ -93,7 +93,7 @@ class EmailConfirmationActivity :
         if (resInfos.isNotEmpty()) {
             for (info in resInfos) {
                 val emailPackage = info.activityInfo.packageName
-                emailIntents.add(packageManager.getLaunchIntentForPackage(emailPackage))
+                packageManager.getLaunchIntentForPackage(emailPackage)?.let { emailIntents.add(it) }
             }
         }
         // The chooser wraps an empty Intent, so the only choices it offers come from
