@@ -46,6 +46,7 @@ class LoginViewModel(
             hasEmailError.set(false)
             loginButtonEnabled.set(true)
         } else {
+            hasEmailError.set(true)
             emailMessage.set(stringProvider.getString(R.string.account_emailError))
             loginButtonEnabled.set(false)
         }
@@ -73,6 +74,7 @@ class LoginViewModel(
         _clearFocusEvent.value = Unit
         if (!email.isValidEmail()) {
             loginButtonEnabled.set(false)
+            hasEmailError.set(true)
             emailMessage.set(stringProvider.getString(R.string.account_emailError))
             return
         }
