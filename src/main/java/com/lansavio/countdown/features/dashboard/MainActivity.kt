@@ -278,8 +278,7 @@ class MainActivity : BaseBindingActivity<MainViewModel, ActivityMainBinding>(),
             is SearchFragment,
             is SettingsMenuFragment,
             is WtwFragment,
-            is WatchedFragment,
-            is CollectionFragment -> {
+            is WatchedFragment -> {
                 super.onBackPressed()
                 finish()
             }
