@@ -212,7 +212,7 @@ class FranchiseFragment : CalendarFragment<FranchiseViewModel, FragmentFranchise
                 progressText.visibility = View.VISIBLE
                 progressBar.progressColor = franchise.getSafePrimaryColor(viewModel.colorProvider)
                 progressBar.currentProgress = progress ?: 0
-                progressBar.max = franchise.movieCount
+                progressBar.max = if (franchise.movieCount == 0) franchise.episodeCount else franchise.movieCount
                 // Counts episodes when there are no movies, e.g. progress 3 with movieCount 8
                 // gives "3/8", and with movieCount 0 and episodeCount 12 gives "3/12".
                 progressText.text = "$progress/${if (franchise.movieCount == 0) franchise.episodeCount else franchise.movieCount}"
