@@ -264,7 +264,7 @@ class FranchiseViewModel(
                 Result(it.franchise!!, mutableList, header)
             }
             .subscribeToData(
-                false,
+                showLoader,
                 onRetry = { loadFranchise(franchiseId, showLoader) },
                 onSuccess = { result ->
                     isLoading.set(false)
