@@ -57,12 +57,12 @@ class BeltShowsAdapter(
     }
 
     /**
-     * Partial bind: only the flag is refreshed when the first payload is a Movie; any other
+     * Partial bind: only the flag is refreshed when the first payload is a Show; any other
      * payload falls back to a full bind.
      */
     override fun onBindViewHolder(vh: BeltMovieViewHolder, position: Int, payloads: MutableList<Any>) {
         val payload = payloads.firstOrNull()
-        if (payload is Movie) {
+        if (payload is Show) {
             loggingService.logI(TAG, "onBindViewHolder BeltMovieViewHolder >>> payload = $payload")
             updateWatchStatus(vh, payload.watchStatus, payload.isFavorite)
         } else {
@@ -122,9 +122,9 @@ class BeltShowsAdapter(
             }
 
             override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
-                // Items count as the same only when fully equal, so any field change shows as a
-                // remove plus an insert.
-                return oldItems[oldItemPosition] == newItems[newItemPosition]
+                // Items count as the same when their ids match, so a field change shows as a
+                // change of that item.
+                return oldItems[oldItemPosition].id == newItems[newItemPosition].id
             }
 
             override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
