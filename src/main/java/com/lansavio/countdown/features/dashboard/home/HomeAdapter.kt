@@ -151,10 +151,8 @@ class HomeAdapter(
                 }
             }
 
-            item is HomeItem.AdvertisementItem -> {
-                val itemView = (holder as? GAMSponsorshipHolder)?.root
-                itemView?.let { adProvider.load(itemView) }
-            }
+            // The ad is loaded in onViewAttachedToWindow, which follows every bind.
+            item is HomeItem.AdvertisementItem -> Unit
         }
     }
 
@@ -184,6 +182,8 @@ class HomeAdapter(
             // The listener is set on attach and removed on detach. onClick reads the FranchiseBelt
             // that onBindViewHolder stored in itemView.tag.
             holder.itemView.setOnClickListener(this@HomeAdapter)
+        } else if (holder is GAMSponsorshipHolder) {
+            adProvider.load(holder.root)
         }
     }
 
@@ -240,32 +240,34 @@ class HomeAdapter(
             items.addAll(itemSet.filter { it !is HomeItem.AdvertisementItem })
         } else {
             adItem?.let { adItem ->
-                if (adIndex >= 0) {
+                if (adIndex >= 0 && adIndex <= items.size) {
                     items.add(adIndex, adItem)
                 }
             }
+            adItem = null
+            adIndex = -1
         }
     }
 
     fun updateItems(newItems: List<HomeItem>) {
-        // The diff must be computed while items still holds the old list, because the apply block
-        // replaces it.
+        // The old list is copied first, because items is replaced before the diff is computed.
+        val oldItems = items.toList()
+        items.clear()
+        items.addAll(newItems)
+        setAdsInListItems()
         DiffUtil.calculateDiff(object : DiffUtil.Callback() {
-            override fun getOldListSize() = items.size
+            override fun getOldListSize() = oldItems.size
 
-            override fun getNewListSize() = newItems.size
+            override fun getNewListSize() = items.size
 
             // Items count as the same whenever their classes match, so two belts of one kind are
             // compared by content.
             override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int) =
-                items[oldItemPosition]::class == newItems[newItemPosition]::class
+                oldItems[oldItemPosition]::class == items[newItemPosition]::class
 
             override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int) =
-                items[oldItemPosition] == newItems[newItemPosition]
+                oldItems[oldItemPosition] == items[newItemPosition]
         }).apply {
-            items.clear()
-            items.addAll(newItems)
-            setAdsInListItems()
             dispatchUpdatesTo(this@HomeAdapter)
         }
     }
