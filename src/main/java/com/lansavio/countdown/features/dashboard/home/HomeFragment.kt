@@ -48,6 +48,13 @@ class HomeFragment : BaseDashboardFragment<HomeViewModel, FragmentHomeBinding>(
 	@Inject
 	lateinit var storytellerTheme: StorytellerTheme
 
+	private val refreshingCallback = object : OnPropertyChangedCallback() {
+		override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+			// A null refresh state counts as not refreshing.
+			binding.watchlistSegmentRefreshLayout.isRefreshing = viewModel.isRefreshing.get() ?: false
+		}
+	}
+
 	/**
 	 * Built on first use, which comes after the view model is set up in onCreateView. It starts
 	 * from the cached items, or an empty list.
@@ -131,12 +138,12 @@ class HomeFragment : BaseDashboardFragment<HomeViewModel, FragmentHomeBinding>(
 			if (needsRefresh) binding.watchlistSegmentStories.apply { reloadData() }
 		}
 		viewModel.syncJobEvent.observe(viewLifecycleOwner) { fragmentNavigator?.runSyncJob() }
-		viewModel.isRefreshing.addOnPropertyChangedCallback(object : OnPropertyChangedCallback() {
-			override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
-				// A null refresh state counts as not refreshing.
-				binding.watchlistSegmentRefreshLayout.isRefreshing = viewModel.isRefreshing.get() ?: false
-			}
-		})
+		viewModel.isRefreshing.addOnPropertyChangedCallback(refreshingCallback)
+	}
+
+	override fun onDestroyView() {
+		viewModel.isRefreshing.removeOnPropertyChangedCallback(refreshingCallback)
+		super.onDestroyView()
 	}
 
 	override fun handleError(errorAction: ErrorAction) {
