@@ -58,6 +58,7 @@ class CollectionViewModel(private val loadCollectionResultsUseCase: LoadCollecti
             if (newSearchResults.isNullOrEmpty()) {
                 allLoaded = true
                 _listResults.value = listResults
+                return@subscribeToData
 
             }
 
