@@ -46,14 +46,16 @@ class PromptSignupActivity :
         // Runs again whenever the activity is recreated, not only on first display.
         SignupPromptManager.renewPrompt()
 
-        binding.skipButton.setOnClickListener { finish() }
-
-        binding.createAccount.setOnClickListener {
+        binding.skipButton.setOnClickListener {
             viewModel.analyticsService.track(
                 "Create_Account_Skipped",
                 AnalyticsParams(Location.SIGNUP_PROMPT)
             )
 
+            finish()
+        }
+
+        binding.createAccount.setOnClickListener {
             createAccountContract.launch(false)
         }
 
@@ -71,7 +73,7 @@ class PromptSignupActivity :
         else intent.extras?.getString("PRMS2")
 
         // Load the background image, falling back to the gradient
-        if (mUrl.isNullOrBlank().not() || mUrl?.let { URLUtil.isValidUrl(it) } == true)
+        if (mUrl.isNullOrBlank().not() && mUrl?.let { URLUtil.isValidUrl(it) } == true)
             Picasso.get().load(mUrl)
                 .fit()
                 .centerCrop()
