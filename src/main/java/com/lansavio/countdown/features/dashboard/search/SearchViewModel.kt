@@ -10,6 +10,7 @@ import com.lansavio.countdown.providers.ColorProvider
 import com.lansavio.countdown.services.repos.MovieRepo
 import com.lansavio.countdown.services.repos.SearchRepo
 import com.lansavio.countdown.ui.util.LiveEvent
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -75,15 +76,19 @@ open class SearchViewModel constructor(
                 if (searchIdFromDeeplink != null) {
                     goToSuggestedSearchFromDeepLink()
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 // On failure suggestions becomes null, which lets observers tell a failure apart
                 // from an empty list.
                 suggestions.value = null
             } finally {
-                // The deeplink id is honoured at most once: it is cleared here even after a
-                // failure or when no suggestion matched.
-                searchIdFromDeeplink = null
-                isLoading.set(false)
+                // The deeplink id is honoured at most once: the latest load clears it here even
+                // after a failure or when no suggestion matched.
+                if (job === coroutineContext[Job]) {
+                    searchIdFromDeeplink = null
+                    isLoading.set(false)
+                }
             }
         }
     }
