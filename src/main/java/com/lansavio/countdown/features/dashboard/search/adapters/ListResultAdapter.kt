@@ -58,16 +58,20 @@ class ListResultAdapter(val items: MutableList<ListResultUIModel>,
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SearchResultViewHolder {
         val viewHolder: SearchResultViewHolder
 
-        // Every other view type, the header's included, is inflated from the loading layout into a
-        // LoadingViewHolder.
+        // Loading rows are inflated from the loading layout into a LoadingViewHolder. Every other
+        // view type, the header's included, is inflated from the empty layout.
         if (viewType == R.layout.view_item_search_result) {
             val inflater = LayoutInflater.from(parent.context)
             val searchResultView = inflater.inflate(R.layout.view_item_search_result, parent, false)
             viewHolder = SearchResultViewHolder.MovieSearchViewHolder(searchResultView)
-        } else {
+        } else if (viewType == R.layout.view_item_search_loading) {
             val inflater = LayoutInflater.from(parent.context)
             val empty = inflater.inflate(R.layout.view_item_search_loading, parent, false)
             viewHolder = SearchResultViewHolder.LoadingViewHolder(empty)
+        } else {
+            val inflater = LayoutInflater.from(parent.context)
+            val empty = inflater.inflate(R.layout.view_item_empty, parent, false)
+            viewHolder = object : SearchResultViewHolder(empty) {}
         }
 
         return viewHolder
