@@ -8,7 +8,9 @@ import com.lansavio.countdown.providers.ColorProvider
 import com.lansavio.countdown.services.repos.MovieRepo
 import com.lansavio.countdown.services.repos.SearchRepo
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.withContext
@@ -52,13 +54,17 @@ class SearchByTermViewModel(
                 }
                 searchResults.value = res
             } catch (e: Exception) {
+                if (!isActive) throw e
                 // On failure the results are emptied but allLoaded stays false, so loadNext can
                 // still request more.
                 searchResults.value = listOf()
                 allLoaded = false
             } finally {
-                isLoading.set(false)
-                currentlyLoading = false
+                // Only the latest search resets the flags; one replaced by a newer search leaves them.
+                if (job === coroutineContext[Job]) {
+                    isLoading.set(false)
+                    currentlyLoading = false
+                }
             }
         }
     }
