@@ -1,5 +1,6 @@
 package com.lansavio.countdown.features.dashboard.settings
 
+import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import com.lansavio.countdown.respositories.UserRepo
 import com.lansavio.countdown.services.errors.toTypedError
@@ -23,7 +24,7 @@ class SettingsMenuViewModel(
       userRepo.getGenericUserData(forceRefresh),
       onError = { error ->
         userData.value = SettingsUserData(true)
-        "Failed to retrieve settings data: ${error.message}"
+        Log.e("SettingsMenuViewModel", "Failed to retrieve settings data: ${error.message}", error)
         true
       },
       onSuccess = {
@@ -39,7 +40,7 @@ class SettingsMenuViewModel(
       .doOnSubscribe { isLoading.set(true) }
       .doAfterTerminate { isLoading.set(false) }
       .subscribe({}, { err ->
-        err.toTypedError().localizedMessage
+        Log.e("SettingsMenuViewModel", "Logout failed: ${err.toTypedError().localizedMessage}", err)
       })
     )
   }
