@@ -52,9 +52,9 @@ class ProviderViewModel(
                 _showLogoEvent.value = LogoEvent(it.providerTitle, it.providerLogoUrl)
             }
 
-            if (networks.isNotEmpty()) {
-                // An empty list is never emitted, so observers keep their previous items, or get
-                // none.
+            if (networks.isNotEmpty() || _showItemsEvent.value != null) {
+                // An empty list is only emitted to replace previous items, so observers clear
+                // stale items, or get none.
                 _showItemsEvent.value = networks
             }
         })
