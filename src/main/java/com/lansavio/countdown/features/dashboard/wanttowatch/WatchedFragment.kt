@@ -59,7 +59,7 @@ class WatchedFragment :
 
 	override fun subscribeForEvents() {
 		super.subscribeForEvents()
-		viewModel.itemsLoadedEvent.observe(requireActivity()) { items ->
+		viewModel.itemsLoadedEvent.observe(viewLifecycleOwner) { items ->
 			items?.let {
 				// Null emissions leave the current list in place.
 				wtwAdapter.updateItems(items)
