@@ -33,6 +33,12 @@ class WtwFragment : CalendarFragment<WtwViewModel, FragmentWatchlistBinding>(
         )
     }
 
+    private val isLoadingCallback = object : Observable.OnPropertyChangedCallback() {
+        override fun onPropertyChanged(sender: Observable, propertyId: Int) {
+            showLoader(viewModel.isLoading.get())
+        }
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         parent: ViewGroup?,
@@ -55,19 +61,15 @@ class WtwFragment : CalendarFragment<WtwViewModel, FragmentWatchlistBinding>(
 
     override fun subscribeForEvents() {
         super.subscribeForEvents()
-        viewModel.itemsLoadedEvent.observe(requireActivity()) {
+        viewModel.itemsLoadedEvent.observe(viewLifecycleOwner) {
             // A null event means the load failed: the items are left unchanged, but the loader is
             // still hidden below.
+            binding.watchlistSegmentRefreshLayout.isRefreshing = false
             it?.let {
-                binding.watchlistSegmentRefreshLayout.isRefreshing = false
                 wtwAdapter.updateItems(it)
 
-                viewModel.isLoading.addOnPropertyChangedCallback(object :
-                    Observable.OnPropertyChangedCallback() {
-                    override fun onPropertyChanged(sender: Observable, propertyId: Int) {
-                        showLoader(viewModel.isLoading.get())
-                    }
-                })
+                viewModel.isLoading.removeOnPropertyChangedCallback(isLoadingCallback)
+                viewModel.isLoading.addOnPropertyChangedCallback(isLoadingCallback)
             }
             showLoader(false)
         }
