@@ -56,6 +56,9 @@ class MovieWatchedStatusItem constructor(
                     bottomImageRes.set(-1)
                     bottomLabel.set(stringProvider.getString(R.string.label_mark_as_fav))
                     bottomButtonBg.set(R.drawable.btn_secondary_white)
+                    // A fresh background drops the favourite tint, and no tint goes on it.
+                    bottomButtonBg.notifyChange()
+                    bottomStatusColor.set(0)
                 }
             }
 
