@@ -308,12 +308,17 @@ class ShowDetailsViewModel(
             )
         }
         // A season picked before a reload is kept if the show still has it. Otherwise the first
-        // season is used, and first() throws NoSuchElementException when the show has no seasons.
+        // season is used, and when the show has no seasons no picker or episodes are shown.
         val selectedSeason = selectedSeasonNumber
             ?.let { selectedNumber ->
                 show.seasons.firstOrNull { selectedNumber == it.seasonNumber }
             }
-            ?: show.seasons.first()
+            ?: show.seasons.firstOrNull()
+            ?: run {
+                episodesList.clear()
+                _loadAdEvent.value = Unit
+                return
+            }
         val seasonGroup = SeasonPickerItem(selectedSeason, ::onSeasonPicked)
         seasonGroup.seasonItems.addAll(show.seasons)
         // The picker arrow is shown only when there are at least two seasons to choose from.
