@@ -50,10 +50,10 @@ class ReviewsListActivity : BaseBindingActivity<ReviewsListViewModel, ActivityRe
         viewModel.writeReviewEvent.observe(this) { onWriteReviewStateChanged(it) }
 
     private fun onWriteReviewStateChanged(status: LoginStatus) {
-        // Only EPISODE_DETAILS maps to REVIEW_LIST_EPISODE; every other origin maps to
+        // EPISODE_DETAILS and REVIEW_LIST_EPISODE map to REVIEW_LIST_EPISODE; every other origin maps to
         // REVIEW_LIST_MOVIE.
         val originPoint =
-            if (originPoint() == ReviewOriginPoint.EPISODE_DETAILS) ReviewOriginPoint.REVIEW_LIST_EPISODE else ReviewOriginPoint.REVIEW_LIST_MOVIE
+            if (originPoint() == ReviewOriginPoint.EPISODE_DETAILS || originPoint() == ReviewOriginPoint.REVIEW_LIST_EPISODE) ReviewOriginPoint.REVIEW_LIST_EPISODE else ReviewOriginPoint.REVIEW_LIST_MOVIE
 
         // Any other status does nothing.
         when (status) {
