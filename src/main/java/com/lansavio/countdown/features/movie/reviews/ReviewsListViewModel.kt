@@ -130,9 +130,9 @@ class ReviewsListViewModel(
     }
 
     fun onWriteReviewClicked() {
-        // loginStatus must have arrived from the subscription in setup first. Reading it earlier
-        // throws.
-        writeState.value = loginStatus
+        // loginStatus must have arrived from the subscription in setup first. Until then the click
+        // is ignored.
+        if (::loginStatus.isInitialized) writeState.value = loginStatus
     }
 
     private fun getCurrentResults() =
