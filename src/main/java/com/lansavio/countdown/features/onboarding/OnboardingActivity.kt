@@ -39,7 +39,8 @@ class OnboardingActivity : BaseBindingActivity<OnboardingViewModel, ActivityOnbo
         setup(R.layout.activity_onboarding, OnboardingViewModel::class.java)
         // The observer is attached before setup emits the onboarding type.
         subscribeForEvents()
-        viewModel.setup(navigationScreen)
+        // A restored screen keeps its fragment: the settings load again, the type is not sent again.
+        viewModel.setup(navigationScreen, emitType = savedInstanceState == null)
         refreshWidgets()
     }
 

@@ -18,13 +18,14 @@ class OnboardingViewModel (
     private val onboardingType = LiveEvent<OnboardingType>()
     val onboardingTypeEvent: LiveData<OnboardingType> = onboardingType
 
-    fun setup(screen: NavigationScreen? = null) {
+    fun setup(screen: NavigationScreen? = null, emitType: Boolean = true) {
         // Settings arrive through subscribeToData. Until onSuccess runs, isZipcodeAvailable
         // returns false.
         subscribeToData(settingsRepo.getSettings(false), false,
             onSuccess = {
                 settings = it
             })
+        if (!emitType) return
         screen?.let {
             // V2 forces USER onboarding whatever the completion state.
             if (screen == NavigationScreen.V2) {
