@@ -54,7 +54,7 @@ class TipsViewModel(private val onboardingService: OnboardingService) : BaseView
     )
 
     fun onViewRendered() {
-        displayTip(0)
+        displayTip(currentTipIndex)
     }
 
     fun onScreenTapped() {
