@@ -62,8 +62,8 @@ class ChangeProviderAdapter(
     ) {
         val itemChange = currentItemChanges[position]
         // The payload carries the newly selected id. A bind with no String payload, such as one
-        // after notifyDataSetChanged, resets the selection to empty.
-        val newSelectedItem = payloads.firstOrNull() as? String ?: ""
+        // after notifyDataSetChanged, keeps the current selection.
+        val newSelectedItem = payloads.firstOrNull() as? String ?: currentSelectedItem
         currentSelectedItem = newSelectedItem
 
         val backgroundColor = if (currentSelectedItem == itemChange.id) {
