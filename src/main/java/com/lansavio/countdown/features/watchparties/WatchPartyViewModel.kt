@@ -153,7 +153,11 @@ class WatchPartyViewModel(
                     } catch (ex: Exception) {
                         loggingService.logE("Watch Party Events", "Message with error received: $ex")
                     }
-                }, {}, {}),
+                }, { error ->
+                    loggingService.logE("Watch Party Events", "Event stream failed: $error")
+                    watchPartyFailure.value = getMessageForError(error as? Exception ?: Exception(error))
+                    connectingState.value = false
+                }, {}),
             // Throttle the messages at 2 per second.
             messagePublishSubject.throttleFirst(500, TimeUnit.MILLISECONDS)
                 .ioMain().subscribe({ messageToSend ->
