@@ -128,7 +128,9 @@ class EmojiInputAdapter(private val imageLoader: ImageLoader) :
                     listener?.onGifClicked(item as GifInput)
                 }
 
-                // Creates a new player on each bind; onViewRecycled releases it.
+                // Creates a new player on each bind, releasing any previous one; onViewRecycled
+                // releases it.
+                holder.ivGif.player?.release()
                 holder.ivGif.loadVideo(gif.url, object : PlayerStateCallback {
                     override fun onVideoDurationRetrieved(duration: Long, player: Player) {
                         holder.progressLayout.visibility = View.GONE
