@@ -58,6 +58,13 @@ class EmojiInputView @JvmOverloads constructor(
                 }
                 return true
             }
+            // A cancelled press stops the timer and resets its count without deleting.
+            if (ev.action == MotionEvent.ACTION_CANCEL) {
+                deleteCounter.cancel()
+                deleteCounter.setThreshold(0)
+                longClickInProgress = false
+                return true
+            }
             // Returning true on DOWN is what makes this view receive the matching UP event.
             if (ev.action == MotionEvent.ACTION_DOWN) {
                 deleteCounter.start()
@@ -112,7 +119,7 @@ class EmojiInputView @JvmOverloads constructor(
             }
 
             override fun onAnimationEnd(animation: Animator) {
-                selectedCirle.visibility = View.VISIBLE
+                if (radioGroup.checkedRadioButtonId != View.NO_ID) selectedCirle.visibility = View.VISIBLE
 
             }
 
@@ -130,7 +137,7 @@ class EmojiInputView @JvmOverloads constructor(
             }
 
             override fun onAnimationEnd(animation: Animator) {
-                selectedCirle.visibility = View.VISIBLE
+                if (radioGroup.checkedRadioButtonId != View.NO_ID) selectedCirle.visibility = View.VISIBLE
             }
 
             override fun onAnimationCancel(animation: Animator) {
@@ -211,6 +218,7 @@ class EmojiInputView @JvmOverloads constructor(
     private fun animate(view: View, show: Boolean) {
         // These early returns keep a repeated show or hide from restarting the fade.
         if (show && view.visibility == View.VISIBLE) {
+            view.animate().setListener(null).alpha(1f).setDuration(500)
             return
         }
 
@@ -301,7 +309,7 @@ class EmojiInputView @JvmOverloads constructor(
         emojiInputAdapter.listener = object : OnEmojiClickedListener {
             override fun onEmojiClicked(emoji: EmojiInput, emojiDrawable: Drawable) {
                 // The limit is compared with the count before this emoji is added.
-                if (selectedEmojis.size <= messageAssetLimit) {
+                if (selectedEmojis.size < messageAssetLimit) {
                     handleEmojiInput(emoji, emojiDrawable)
                 }
             }
