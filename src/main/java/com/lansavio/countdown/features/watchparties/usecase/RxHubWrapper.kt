@@ -22,6 +22,10 @@ class RxHubWrapper(private val loggingService: LoggingService) {
     fun connect(url: String, token: String) {
         try {
             // The token is fixed here, so every start and reconnect reuses this same value.
+            connection?.let { previous ->
+                manuallyDisconnected = true
+                previous.stop()?.blockingAwait()
+            }
             connection = HubConnectionBuilder.create(url)
                 .withAccessTokenProvider(Single.just(token))
                 .build()
