@@ -123,8 +123,8 @@ class CountdownView private constructor(
                             R.id.iv_countdown_over, remoteViews, appWidgetId!!),
 
                         countdownWidgetData.smallCompletionWithAssetsUrl,
-                        width,
-                        height
+                        dpToPx(width, context.resources.displayMetrics),
+                        dpToPx(height, context.resources.displayMetrics)
                     )
                 } else {
                     remoteViews.setViewVisibility(R.id.iv_countdown_over, View.GONE)
@@ -155,8 +155,8 @@ class CountdownView private constructor(
                     loadBackground(context,
                         SafeAppWidgetTarget(context.applicationContext, R.id.iv_widget_bg, remoteViews, appWidgetId!!),
                         countdownWidgetData.smallBackgroundUrl,
-                        width,
-                        height)
+                        dpToPx(width, context.resources.displayMetrics),
+                        dpToPx(height, context.resources.displayMetrics))
 
                     loadImage(
                         context,
@@ -301,7 +301,7 @@ class CountdownView private constructor(
 
             val multiTransformation =
                 MultiTransformation<Bitmap>(RoundedCornersTransformation(cornerRadius, 0))
-            val options = RequestOptions().transform(multiTransformation)
+            val options = RequestOptions().transform(multiTransformation).override(width, height)
 
             // Loading with the application context ties the request to the application rather than
             // to any screen.
