@@ -64,24 +64,24 @@ data class CountdownWidgetData(
         @JvmField
         val CREATOR: Parcelable.Creator<CountdownWidgetData> = object : Parcelable.Creator<CountdownWidgetData> {
             override fun createFromParcel(parcel: Parcel): CountdownWidgetData {
-                // Reads must mirror writeToParcel exactly. Any string written as null fails at the
-                // !! here.
+                // Reads must mirror writeToParcel exactly. Only the non-null titles are asserted
+                // with !! here.
                 return CountdownWidgetData(
-                    parcel.readSerializable() as DateTime,
-                    parcel.readString()!!,
-                    parcel.readString()!!,
-                    parcel.readString()!!,
-                    parcel.readString()!!,
-                    parcel.readString()!!,
-                    parcel.readString()!!,
-                    parcel.readString()!!,
-                    parcel.readString()!!,
-                    parcel.readString()!!,
+                    parcel.readSerializable() as DateTime?,
+                    parcel.readString(),
+                    parcel.readString(),
+                    parcel.readString(),
+                    parcel.readString(),
+                    parcel.readString(),
+                    parcel.readString(),
+                    parcel.readString(),
+                    parcel.readString(),
+                    parcel.readString(),
                     parcel.readString()!!,
                     parcel.readString()!!,
                     parcel.readInt(),
                     parcel.readInt(),
-                    parcel.readString()!!
+                    parcel.readString()
                 )
             }
 
