@@ -32,6 +32,7 @@ class CountdownWidgetProvider : AppWidgetProvider(), ImageLoader {
          * broadcast. Lives only as long as the process, so a restart forces a new sync.
          */
         private var lastSyncDate: DateTime? = null
+        private var registeredReceiver: CountdownWidgetProvider? = null
         const val COUNTDOWN_WIDGET_CLICKED_DATA = "com.lansavio.countdown.feature.widget.COUNTDOWN_WIDGET_CLICKED"
     }
 
@@ -40,8 +41,18 @@ class CountdownWidgetProvider : AppWidgetProvider(), ImageLoader {
         // new instance.
         AndroidInjection.inject(this, context)
         lastSyncDate = null
-        LocalBroadcastManager.getInstance(context.applicationContext)
-            .registerReceiver(this, IntentFilter("com.lansavio.countdown.feature.widget.DISPLAY_COUNTDOWN_DATA"))
+        val broadcastManager = LocalBroadcastManager.getInstance(context.applicationContext)
+        registeredReceiver?.let { broadcastManager.unregisterReceiver(it) }
+        broadcastManager.registerReceiver(this, IntentFilter("com.lansavio.countdown.feature.widget.DISPLAY_COUNTDOWN_DATA"))
+        registeredReceiver = this
+    }
+
+    override fun onDisabled(context: Context) {
+        super.onDisabled(context)
+        registeredReceiver?.let {
+            LocalBroadcastManager.getInstance(context.applicationContext).unregisterReceiver(it)
+        }
+        registeredReceiver = null
     }
 
     override fun onDeleted(context: Context, appWidgetIds: IntArray) {
