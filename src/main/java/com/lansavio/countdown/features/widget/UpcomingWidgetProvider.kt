@@ -41,6 +41,7 @@ class UpcomingWidgetProvider : AppWidgetProvider() {
 
     companion object {
         private var lastSyncDate: DateTime? = null
+        private var registeredReceiver: UpcomingWidgetProvider? = null
     }
 
     @Inject
@@ -61,11 +62,23 @@ class UpcomingWidgetProvider : AppWidgetProvider() {
         super.onEnabled(context)
         AndroidInjection.inject(this, context)
         lastSyncDate = null
+        registeredReceiver?.let {
+            LocalBroadcastManager.getInstance(context.applicationContext).unregisterReceiver(it)
+        }
+        registeredReceiver = this
         LocalBroadcastManager.getInstance(context.applicationContext).registerReceiver(
             this,
 
             IntentFilter("com.lansavio.countdown.feature.widget.DISPLAY_UPCOMING_DATA")
         )
+    }
+
+    override fun onDisabled(context: Context) {
+        super.onDisabled(context)
+        registeredReceiver?.let {
+            LocalBroadcastManager.getInstance(context.applicationContext).unregisterReceiver(it)
+        }
+        registeredReceiver = null
     }
 
     override fun onUpdate(
