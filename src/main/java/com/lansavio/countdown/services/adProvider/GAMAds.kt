@@ -80,6 +80,7 @@ object GAMAds : AdListener(), AdProvider {
                 nonTestAdView.setAdSizes(adSize)
                 nonTestAdView.adUnitId = "/6499/example/banner"
 
+                destroyNestedAdViews(adManagerAdView)
                 adManagerAdView.addView(nonTestAdView)
                 nonTestAdView.loadAd(adRequest)
             }
@@ -103,14 +104,25 @@ object GAMAds : AdListener(), AdProvider {
     override fun onAdLoaded() {}
 
     override fun onAdFailedToLoad(adError: LoadAdError) {
-        "Ad failed to load, error code: ${adError.code}"
+        Log.e("ADS-MANAGER", "Ad failed to load, error code: ${adError.code}")
+    }
+
+    private fun destroyNestedAdViews(adView: AdManagerAdView) {
+        for (i in adView.childCount - 1 downTo 0) {
+            val child = adView.getChildAt(i) as? AdManagerAdView ?: continue
+            child.destroy()
+            adView.removeViewAt(i)
+        }
     }
 
     /**
      * Views of any other type are ignored.
      */
     override fun clear(adView: Any) {
-        (adView as? AdManagerAdView)?.let { it.destroy() }
+        (adView as? AdManagerAdView)?.let {
+            destroyNestedAdViews(it)
+            it.destroy()
+        }
     }
 
     override fun toggleAds() {
