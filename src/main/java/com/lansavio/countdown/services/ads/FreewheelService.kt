@@ -42,7 +42,11 @@ class FreewheelService(private val fwAdm: IAdManager) {
                         // onAdLoaded is called before the slot starts playing.
                         onAdLoaded(context, slot)
                         slot.play()
+                    } else {
+                        onAdCompleted()
                     }
+            } else {
+                onAdCompleted()
             }
         }
         // Runs for every slot that ends in this context.
