@@ -12,7 +12,7 @@ import com.lansavio.countdown.domain.types.WatchStatus
 class SearchResultTypeAdapter : TypeAdapter<SearchResultType>() {
     override fun write(writer: JsonWriter, type: SearchResultType?) {
         if (type == null) {
-            writer.value(WatchStatus.NONE.serializedName)
+            writer.nullValue()
         } else {
             writer.value(type.serializedName)
         }
