@@ -229,9 +229,10 @@ abstract class CalendarService(
                         when {
                             existingValues == null ->
                                 loggingService.logI("Calendar Events", "updateEvent >>> STOPPED, No old values found for eventId = $localId").let { null }
-                            // Skips the provider write when nothing differs. Null is also returned
+                            // Skips the provider write when nothing differs and no event was just
+                            // created. Null is also returned
                             // in this case, so callers cannot tell "unchanged" from "failed".
-                            newValues == existingValues ->
+                            newResult == null && ContentValues(newValues).apply { put(CalendarContract.Events.CALENDAR_ID, calendarId) } == existingValues ->
                                 loggingService.logI("Calendar Events", "updateEvent >>> STOPPED, No update required").let { null }
                             else -> {
                                 val eventUri = ContentUris.withAppendedId(CalendarContract.Events.CONTENT_URI, newResult?.eventId ?: localId)
@@ -328,6 +329,7 @@ abstract class CalendarService(
                         put(CalendarContract.Events.TITLE, it.getString(it.getColumnIndex(CalendarContract.Events.TITLE)))
                         put(CalendarContract.Events.DESCRIPTION, it.getString(it.getColumnIndex(CalendarContract.Events.DESCRIPTION)))
                         put(CalendarContract.Events.CALENDAR_ID, it.getLong(it.getColumnIndex(CalendarContract.Events.CALENDAR_ID)))
+                        put(CalendarContract.Events.EVENT_LOCATION, it.getString(it.getColumnIndex(CalendarContract.Events.EVENT_LOCATION)))
                         // The time zone is always set to UTC instead of being read back, matching
                         // what toContentValues writes.
                         put(CalendarContract.Events.EVENT_TIMEZONE, DateTimeZone.UTC.id)
@@ -350,6 +352,7 @@ abstract class CalendarService(
                                         CalendarContract.Events.TITLE,
                                         CalendarContract.Events.DESCRIPTION,
                                         CalendarContract.Events.CALENDAR_ID,
+                                        CalendarContract.Events.EVENT_LOCATION,
                                         CalendarContract.Events.EVENT_TIMEZONE)
     ): Cursor? =
             when {
