@@ -42,8 +42,9 @@ interface ImageLoader {
                     ): Boolean {
                         val newException = ImageLoadException(params.url, e)
                         onFailure(newException)
-                        // Returning true stops Glide from passing the failure on to the target.
-                        return true
+                        // With an error drawable, Glide passes the failure on to the target so that
+                        // it shows; without one, onFailure's own fallback image stays.
+                        return params.errorDrawableId == null
                     }
 
                     override fun onResourceReady(
