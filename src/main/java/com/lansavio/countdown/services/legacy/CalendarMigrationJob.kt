@@ -26,7 +26,7 @@ class CalendarMigrationJob(
         private const val LOG_CALENDAR_EVENTS = "Calendar Events"
     }
 
-    private lateinit var v2CalendarService: V2CalendarService
+    private var v2CalendarService: V2CalendarService = v2CalendarService
 
     override fun createWork(): Single<Result> {
         return Single.create<Result> { emitter ->
@@ -81,8 +81,8 @@ class CalendarMigrationJob(
                     return@create
                 }
 
-                emitter.onSuccess(Result.success())
                 legacyCalendarService.runMigration()
+                emitter.onSuccess(Result.success())
             } catch (e: Exception) {
                 // Any exception ends as failure rather than retry, so WorkManager will not rerun
                 // this work.
