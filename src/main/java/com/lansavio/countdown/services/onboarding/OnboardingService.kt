@@ -77,8 +77,8 @@ class OnboardingService(
     }
 
     fun onCompletedTips() {
-        // The tips version is recorded only while onboarding is still incomplete.
-        if (hasCompletedOnboarding()) return
+        // The tips version is recorded only while this build's tips are still unseen.
+        if (hasSeenTips()) return
 
         loggingService.logI(
             OnboardingService::class.java.simpleName,
