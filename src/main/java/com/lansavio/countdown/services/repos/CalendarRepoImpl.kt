@@ -220,11 +220,12 @@ class CalendarRepoImpl(
         // posted again. If the remote delete fails, nothing is posted.
         if (existingReminders.isNotEmpty()) {
             // First, request the api to delete the existing reminders
-            val deleteResponse = try { apiService.deleteReminders(existingEpisodeIds).execute() } catch (e: Exception) { null }
+            val deleteResponse = try { apiService.deleteReminders(existingReminders.map { it.id }).execute() } catch (e: Exception) { null }
 
             // If successful, then delete their associated calendar events
             if (deleteResponse?.isSuccessful == true) {
                 calendarService.bulkDelete(existingEventIds)
+                remindersDao.delete(existingReminders)
             } else {
                 loggingService.logE(CALENDAR_CATEGORY, "createReminder >>> postReminder FAILED for show id = $showId")
                 throw CreateRemindersException(showId)
@@ -253,12 +254,13 @@ class CalendarRepoImpl(
             loggingService.logE(CALENDAR_CATEGORY, "createReminder >>> createEvent FAILED for show id = $showId")
 
             val cleanup = try {
-                apiService.deleteReminders(calendarResults.filterNotNull().map { it.reminderId }).execute()
+                apiService.deleteReminders(reminders.map { it.id }).execute()
             } catch (e: Exception) { null }
+
+            calendarService.bulkDelete(calendarResults.filterNotNull().map { it.eventId })
 
             // If the clean-up of the reminder fails
             if (cleanup == null || !cleanup.isSuccessful) {
-                calendarService.bulkDelete(calendarResults.filterNotNull().map { it.eventId })
                 loggingService.logE(CALENDAR_CATEGORY, "createReminder >>> CLEAN UP deleteReminder, FAILED for showId id = $showId")
             }
 
@@ -558,7 +560,7 @@ class CalendarRepoImpl(
                 calendarService.bulkDelete(calendarResults.map { it.eventId })
                 val remoteCleanUp = try { apiService.deleteReminders(calendarResults.map { it.reminderId }).execute() } catch (e : Exception) { null }
                 if (remoteCleanUp == null || !remoteCleanUp.isSuccessful) {
-                    loggingService.logW(CALENDAR_CATEGORY, "createFranchiseReminders >>> postReminderEventIds CLEAN-UP, FAILED for reminderIds = $failedCalendarResults")
+                    loggingService.logW(CALENDAR_CATEGORY, "createFranchiseReminders >>> postReminderEventIds CLEAN-UP, FAILED for reminderIds = ${calendarResults.map { it.reminderId }}")
                 }
                 listOf()
             } else {
