@@ -453,8 +453,8 @@ class MovieRepoImpl(
 
         dto.episodes?.run {
             // Every episode gets the id found for the season number of the first episode in the
-            // list, with a null season number looked up as 0.
-            val showId = seasons?.getSeasonIdForSeasonNumber(this.first().seasonNumber ?: 0) ?: ""
+            // list, with a null season number (or no episode) looked up as 0.
+            val showId = seasons?.getSeasonIdForSeasonNumber(this.firstOrNull()?.seasonNumber ?: 0) ?: ""
             val episodeEntities = this.map { episode ->
                 episode.toEntity(showId)
             }
