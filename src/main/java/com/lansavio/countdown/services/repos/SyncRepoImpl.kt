@@ -19,13 +19,16 @@ class SyncRepoImpl(
      * Stops overlapping syncs. A call made while one is running completes at once without doing
      * anything.
      */
+    @Volatile
     private var isSyncInProgress = false
 
     @Throws(SyncException::class)
     override fun syncReminders(): Completable = safeCompletable {
-        if (isSyncInProgress) return@safeCompletable
+        synchronized(this) {
+            if (isSyncInProgress) return@safeCompletable
 
-        isSyncInProgress = true
+            isSyncInProgress = true
+        }
 
         val label = "SYNC Events"
         loggingService.logI(label, "SYNC >>> STARTED")
@@ -35,6 +38,7 @@ class SyncRepoImpl(
 
         // First call get events from remote database and update local events
         loggingService.logI(label, "SYNC REMOTE >>> STARTED")
+        try {
         apiService.getFutureReminders().execute().let {
             if (it.isSuccessful) {
                 val remoteResponse = it.parseResponse()
@@ -62,7 +66,9 @@ class SyncRepoImpl(
                 }
             } else errors += "SYNC REMOTE >>> getUpdatedReminders FAILED | "
         }
-        isSyncInProgress = false
+        } finally {
+            isSyncInProgress = false
+        }
 
         loggingService.logI(label, "SYNC REMOTE >>> COMPLETED")
 
