@@ -62,7 +62,7 @@ class WatchlistRepoImpl(
                         it.id,
                         it.title ?: "",
                         it.portraitImageUrl ?: "",
-                        it.year.toString(),
+                        (it.year ?: 0).toString(),
                         it.castFormatted ?: "",
                         it.watchStatus ?: NONE,
                         it.nextAirDate?.tuneIn ?: "",
@@ -73,7 +73,7 @@ class WatchlistRepoImpl(
                         it.id,
                         it.title ?: "",
                         it.portraitImageUrl ?: "",
-                        if(it.endYear == 0)
+                        if(it.endYear == null || it.endYear == 0)
                             "${it.startYear}—"
                         else
                             "${it.startYear}-${it.endYear}",
@@ -114,7 +114,7 @@ class WatchlistRepoImpl(
                         it.id,
                         it.title ?: "",
                         it.portraitImageUrl ?: "",
-                        it.year.toString(),
+                        (it.year ?: 0).toString(),
                         it.castFormatted ?: "",
                         it.watchStatus ?: NONE,
                         it.nextAirDate?.tuneIn ?: "",
@@ -125,7 +125,7 @@ class WatchlistRepoImpl(
                         it.id,
                         it.title ?: "",
                         it.portraitImageUrl ?: "",
-                        if(it.endYear == 0)
+                        if(it.endYear == null || it.endYear == 0)
                             "${it.startYear}—"
                         else
                             "${it.startYear}-${it.endYear}",
