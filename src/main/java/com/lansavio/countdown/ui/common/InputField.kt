@@ -153,7 +153,8 @@ class InputField @JvmOverloads constructor(
         // Runs after the multiLine block, so any matched type replaces the input type set there.
         when(inputType){
             0 -> {
-                editView.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
+                editView.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES or
+                    (if (multiLine) InputType.TYPE_TEXT_FLAG_MULTI_LINE else 0)
             }
             1 -> {
                 editView.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
