@@ -82,6 +82,7 @@ fun CharSequence.spanColor(
 fun CharSequence.span(span: MetricAffectingSpan, match: CharSequence = this, ignoreCase: Boolean = true): CharSequence {
     val spannedStr = SpannableStringBuilder(this)
     val startIndex = spannedStr.indexOf(match.toString(), 0, ignoreCase)
+    if (startIndex < 0) return spannedStr
     (spannedStr as Spannable)
             .setSpan(span, startIndex, startIndex + match.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
     return spannedStr
@@ -93,6 +94,7 @@ fun CharSequence.span(span: MetricAffectingSpan, match: CharSequence = this, ign
 fun CharSequence.span(span: CharacterStyle, match: CharSequence = this, ignoreCase: Boolean = true): CharSequence {
     val spannedStr = SpannableStringBuilder(this)
     val startIndex = spannedStr.indexOf(match.toString(), 0, ignoreCase)
+    if (startIndex < 0) return spannedStr
     (spannedStr as Spannable)
             .setSpan(span, startIndex, startIndex + match.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
     return spannedStr
