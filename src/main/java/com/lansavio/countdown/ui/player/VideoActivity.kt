@@ -121,6 +121,7 @@ class VideoActivity : BaseBindingActivity<VideoViewModel, ActivityVideoBinding>(
                     })
             } catch (e: Exception) {
                 viewModel.loggingService.logE("Freewheel Events", "FAILED to load advert", e)
+                resumeVideo()
             }
         } else {
             resumeVideo()
