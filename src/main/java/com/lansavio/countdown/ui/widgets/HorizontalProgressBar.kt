@@ -50,10 +50,20 @@ class HorizontalProgressBar @JvmOverloads constructor(
             field = max
             val labelString = resources.getString(R.string.label_progress, currentProgress, max)
             setLabel(labelString)
+            calculateProgressEndPosition()
             invalidate()
         }
 
     var trackColor: Int = ContextCompat.getColor(context, R.color.white_1)
+        set(color) {
+            if (color == field) {
+                return
+            }
+
+            field = color
+            trackPaint.setColor(color)
+            invalidate()
+        }
 
     var progressColor: Int = ContextCompat.getColor(context, R.color.red)
         set(color) {
@@ -141,6 +151,6 @@ class HorizontalProgressBar @JvmOverloads constructor(
         val availableWidth = width - paddingEnd - paddingStart
         // For example 200 px available, progress 10 and max 100 gives 200 * 10 / 100 = 20 px.
         val percentage = (availableWidth * currentProgress).toFloat() / max
-        progressBounds.right = percentage
+        progressBounds.right = progressBounds.left + percentage
     }
 }
