@@ -96,8 +96,7 @@ class ActivityJob(context: Context, workerParameters: WorkerParameters) :
             val url = activity.url
             val request = Request.Builder().url(url).get().build()
             val client: OkHttpClient = KoinProvider.getKoin().scopeRegistry.rootScope.get()
-            val response = client.newCall(request).execute()
-            response.isSuccessful
+            client.newCall(request).execute().use { response -> response.isSuccessful }
         } catch (e: Exception) {
             false
         }
