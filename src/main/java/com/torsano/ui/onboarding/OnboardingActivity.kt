@@ -8,6 +8,7 @@ import android.content.res.ColorStateList
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.GradientDrawable
 import android.graphics.drawable.LayerDrawable
+import android.os.Build
 import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
@@ -129,9 +130,13 @@ open class OnboardingActivity : StorytellerActivity(R.layout.storyteller_fragmen
                 WindowManager.LayoutParams.MATCH_PARENT)
         }
 
-        // Any broadcast with this action closes this screen as well. It is unregistered in
-        // onDestroy, which keeps the pair balanced.
-        registerReceiver(finishReceiver, IntentFilter("finish_story_pager_activity"))
+        // A broadcast from this app with this action closes this screen as well. It is
+        // unregistered in onDestroy, which keeps the pair balanced.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(finishReceiver, IntentFilter("finish_story_pager_activity"), Context.RECEIVER_NOT_EXPORTED)
+        } else {
+            registerReceiver(finishReceiver, IntentFilter("finish_story_pager_activity"))
+        }
 
         // Tapping anywhere on the container exits exactly like the start button does.
         container.root.setOnClickListener {
