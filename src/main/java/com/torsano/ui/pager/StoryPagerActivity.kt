@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.os.Build
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
@@ -116,7 +117,11 @@ class StoryPagerActivity : StorytellerActivity(R.layout.storyteller_activity_pag
         binding = ActivityStoryPagerBinding.bind(findViewById(R.id.storyteller_storyPager_root))
         binding.storytellerStoryPager.offscreenPageLimit = 1
         binding.storytellerStoryPager.adapter = storyAdapter
-        registerReceiver(finishReceiver, IntentFilter(ACTION_FINISH))
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(finishReceiver, IntentFilter(ACTION_FINISH), Context.RECEIVER_NOT_EXPORTED)
+        } else {
+            registerReceiver(finishReceiver, IntentFilter(ACTION_FINISH))
+        }
 
         viewModel.pagerCommands.observe(this) { command ->
             when (command) {
