@@ -66,7 +66,7 @@ class StoryPagerViewModel(
         storyList.addAll(storyRepo.stories)
         storyList.add(Story.SPACER)
         val found = storyList.indexOfFirst { it.id == currentStoryId }
-        this.currentIndex = if (found > 0) found else currentIndex.coerceIn(1, storyList.size - 1)
+        this.currentIndex = if (found > 0) found else currentIndex.coerceAtMost(storyList.size - 2).coerceAtLeast(1)
         startStoryIndex = this.currentIndex
         // The ads the settings choose go in between the stories once they are fetched.
         viewModelScope.launch { FetchAdsTask(this@StoryPagerViewModel, storyRepo.stories).run(this) }
