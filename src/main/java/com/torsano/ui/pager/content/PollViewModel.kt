@@ -276,7 +276,7 @@ internal class PollViewModel(
                         }
                         // Count the user's own vote for the selected answer
                         item.voteCount = item.voteCount + if (isSelected) 1 else 0
-                        item.votePercentCount = percentage ?: share.roundToInt()
+                        item.votePercentCount = percentage ?: (share * 100).roundToInt()
                         item
                     }.toMutableList()
                     // The footer is built from the first item, so an empty answer list gets no
@@ -304,10 +304,10 @@ internal class PollViewModel(
                 }
             }
 
-            // currentPage is re-read here, so if the page changed after the answer was tapped, the
-            // vote goes to the new page.
+            // The page captured when the answer was tapped is used here, so the vote goes to that
+            // page even if the page changed since.
             withContext(IO) {
-                currentPage?.let { page ->
+                poll.let { page ->
                     "trackPollOption $selectedItem"
 
                     sendPollVoteUseCase.voteOnPoll(page, selectedItem.itemId)
