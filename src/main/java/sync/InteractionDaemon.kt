@@ -57,7 +57,14 @@ class InteractionDaemon(
                     )
                     try {
                         val call = authorizedApiService.sendActivities(pendingActivities)
-                        call.execute()
+                        val response = call.execute()
+                        // A server error sends the batch back for a later round; a refused batch is
+                        // logged and dropped, as sending it again would be refused again.
+                        if (response.code() >= 500) {
+                            throw IllegalStateException("Activity upload failed: HTTP ${response.code()}")
+                        } else if (!response.isSuccessful) {
+                            loggingService.error("Activity upload refused: HTTP ${response.code()}", null, TAG)
+                        }
                         pendingActivities.clear()
                     } catch (e: Exception) {
                         loggingService.error("Error when sending activities",
@@ -85,7 +92,7 @@ class InteractionDaemon(
                                             .get()
                                             .build()
                             )
-                    )
+                    ).close()
                 }
             } catch (e: Exception) {
                 loggingService.error("tracking pixel request failed",
