@@ -5,6 +5,6 @@ package app.poll.ui
  */
 internal class PollCompleteCallback(private val fragment: PollFragment) : () -> Unit {
     override fun invoke() {
-        if (!fragment.isDetached) fragment.showProgress(false)
+        if (fragment.isAdded && !fragment.isDetached) fragment.showProgress(false)
     }
 }

@@ -12,7 +12,7 @@ internal class ResumePlaybackLambda(
     override fun invoke(p1: Boolean) {
         // Nothing happens once the fragment is detached. The timer restarts from zero progress and
         // runs only if the fragment is resumed.
-        if (!fragment.isDetached) {
+        if (fragment.isAdded && !fragment.isDetached) {
             if (p1) {
                 fragment.showProgress(false)
             }
