@@ -12,7 +12,9 @@ import com.lansavio.countdown.services.repos.MovieRepo
 import com.lansavio.countdown.services.repos.SearchRepo
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.rx2.await
@@ -128,11 +130,13 @@ class SearchByIdViewModel(
                     currentResults
                 }
             } catch (error: Exception) {
+                if (!isActive) throw error
                 // Drops the spinner item and clears allLoaded so the next loadNext can retry.
                 searchResults.value = currentResults
                 allLoaded = false
             } finally {
-                currentlyLoading = false
+                // Only the latest load resets the flag; one replaced by a newer load leaves it.
+                if (job === coroutineContext[Job]) currentlyLoading = false
             }
         }
     }
