@@ -33,19 +33,25 @@ abstract class BaseDashboardFragment<VM : BaseViewModel, BINDING : ViewDataBindi
 
     override fun setup(clazz: Class<VM>, reload: Boolean) {
         super.setup(clazz, reload)
-        // Each setup call attaches another loading callback, so repeated calls stack listeners.
+        // Each setup call attaches the loading callback; onDestroyView takes it off again.
         subscribeForLoading()
     }
 
+    private val loadingCallback = object : Observable.OnPropertyChangedCallback() {
+        override fun onPropertyChanged(observable: Observable?, propertyId: Int) {
+            // Reads the current flag from the view model. Nothing happens when the host
+            // activity isn't a DashboardNavigationListener.
+            fragmentNavigator?.showLoading(viewModel.isLoading.get())
+        }
+    }
+
     private fun subscribeForLoading() {
-        viewModel.isLoading.addOnPropertyChangedCallback(object :
-            Observable.OnPropertyChangedCallback() {
-            override fun onPropertyChanged(observable: Observable?, propertyId: Int) {
-                // Reads the current flag from the view model. Nothing happens when the host
-                // activity isn't a DashboardNavigationListener.
-                fragmentNavigator?.showLoading(viewModel.isLoading.get())
-            }
-        })
+        viewModel.isLoading.addOnPropertyChangedCallback(loadingCallback)
+    }
+
+    override fun onDestroyView() {
+        viewModel.isLoading.removeOnPropertyChangedCallback(loadingCallback)
+        super.onDestroyView()
     }
 
     fun startMovieActivity(movieId: String, franchiseId: String) {
