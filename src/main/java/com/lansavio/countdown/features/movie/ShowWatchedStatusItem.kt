@@ -35,6 +35,8 @@ class ShowWatchedStatusItem constructor(
                     bottomImageRes.set(-1)
                     bottomLabel.set(stringProvider.getString(R.string.label_mark_as_fav))
                     bottomButtonBg.set(R.drawable.btn_secondary_white)
+                    bottomButtonBg.notifyChange()
+                    bottomStatusColor.set(0)
                 }
             }
 
@@ -52,6 +54,8 @@ class ShowWatchedStatusItem constructor(
                     bottomImageRes.set(-1)
                     bottomLabel.set(stringProvider.getString(R.string.label_mark_as_fav))
                     bottomButtonBg.set(R.drawable.btn_secondary_white)
+                    bottomButtonBg.notifyChange()
+                    bottomStatusColor.set(0)
                 }
             }
         }
