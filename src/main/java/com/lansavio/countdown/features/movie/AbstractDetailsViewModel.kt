@@ -112,11 +112,11 @@ abstract class AbstractDetailsViewModel<T : WatchedStatusItem>(
 
     private val addReviewListener = object : ReviewClickListener {
         override fun readMoreClicked() {
-            _navigateToReadMore.value = reviewFlowResult
+            if (::loginStatus.isInitialized) _navigateToReadMore.value = reviewFlowResult
         }
 
         override fun addReviewClicked() {
-            _navigateToAddReviewEvent.value = reviewFlowResult
+            if (::loginStatus.isInitialized) _navigateToAddReviewEvent.value = reviewFlowResult
         }
     }
 
@@ -344,8 +344,7 @@ abstract class AbstractDetailsViewModel<T : WatchedStatusItem>(
     }
 
     protected fun queueGetLoginStatus() {
-        // loginStatus is assigned only on success. Reading it before that throws
-        // UninitializedPropertyAccessException.
+        // loginStatus is assigned only on success; until then the review taps are ignored.
         subscribeToData(getLoginStatusUseCase.getLoginStatus(), onSuccess = { loginStatus = it })
     }
 
