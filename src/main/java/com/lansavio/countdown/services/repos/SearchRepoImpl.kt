@@ -24,7 +24,7 @@ class SearchRepoImpl(private val apiService: ApiService) : ApiRequestHandler, Se
         movieId = item.id,
         title = item.title ?: "",
         portraitImageUrl = item.portraitImageUrl ?: "",
-        year = item.year.toString(),
+        year = (item.year ?: 0).toString(),
         castDescription = item.castFormatted ?: "",
         watchStatus = item.watchStatus ?: WatchStatus.NONE,
         tuneIn = item.nextAirDate?.tuneIn ?: "",
