@@ -37,6 +37,7 @@ import com.lansavio.countdown.features.dashboard.settings.SettingsMenuFragment
 import com.lansavio.countdown.features.dashboard.settings.about.AboutFragment
 import com.lansavio.countdown.features.dashboard.settings.provider.ProviderFragment
 import com.lansavio.countdown.features.dashboard.settings.reminders.RemindersFragment
+import com.lansavio.countdown.features.onboarding.tips.TipsFragment
 import com.lansavio.countdown.features.provider.ChangeProviderFragment
 import com.lansavio.countdown.features.zipcode.ZipCodeFragment
 import com.torsano.ui.pager.StoryPagerActivity
@@ -54,13 +55,13 @@ import org.robolectric.shadows.ShadowDialog
  */
 class DashboardScreensTest : AppTest() {
 
-    private fun launchMain(link: String? = null): MainActivity {
+    private fun launchMain(link: String? = null, showTips: Boolean = false): MainActivity {
         app.prefsService.setOnboardingVersion(BuildConfig.ONBOARDING_VERSION)
-        app.prefsService.setTipsVersion(BuildConfig.TIPS_VERSION)
+        app.prefsService.setTipsVersion(if (showTips) -1 else BuildConfig.TIPS_VERSION)
         app.profileManager.setSeeWidgetPromptFirstTime(true)
         // A phone the user taps is in touch mode, where a cleared focus goes nowhere (SearchFragment clears it).
         InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
-        val intent = Intent(app, MainActivity::class.java).apply { link?.let { data = Uri.parse(it) } }
+        val intent = MainActivity.newIntent(app, showTips).apply { link?.let { data = Uri.parse(it) } }
         return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
     }
 
@@ -123,6 +124,15 @@ class DashboardScreensTest : AppTest() {
     }
 
     @Test
+    fun theTipsTourIsRememberedOnceItEnds() {
+        val main = launchMain(showTips = true)
+        val tips = main.shown<TipsFragment>()!!
+        repeat(4) { tips.viewModel.onScreenTapped() }
+
+        assertEquals(BuildConfig.TIPS_VERSION, app.prefsService.getTipsVersion())
+    }
+
+    @Test
     fun aFranchiseOpensAndWatchAllPutsItsMoviesOnTheList() {
         val main = launchMain("countdown://franchise/f1")
         waitUntil { main.shown<FranchiseFragment>()?.viewModel?.itemsLoadedEvent?.value != null }
@@ -152,6 +162,12 @@ class DashboardScreensTest : AppTest() {
         val titles = main.shown<CollectionFragment>()!!.viewModel.listResults.value!!
             .filterIsInstance<MovieUIModel>().map { it.listResultDto.title }
         assertEquals(4, titles.size)
+
+        // back on a collection closes the collection, not the app
+        main.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(main.isFinishing)
+        assertEquals(null, main.shown<CollectionFragment>())
     }
 
     @Test
