@@ -25,7 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 10, remind me: the switch of a movie that airs and has no watch-now link (the seed's m2 with
+ * Remind me: the switch of a movie that airs and has no watch-now link (the seed's m2 with
  * its link taken out: the link takes the remind-me row's place) writes an event into the device's
  * calendar, a provider holding rows in memory under the calendar authority.
  */

@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * Issue 8: onboarding, the e-mail account flow, the prompts and the update screen. A mailed
+ * Onboarding, the e-mail account flow, the prompts and the update screen. A mailed
  * confirmation link reaches the app as the VIEW intent the manifest routes to the open
  * EmailConfirmationActivity (singleTop: onNewIntent), which DeepLinkService parses.
  */

@@ -50,7 +50,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Issue 7: the dashboard tabs as MainActivity hosts them, against the stand-in server (AppTest).
+ * The dashboard tabs as MainActivity hosts them, against the stand-in server (AppTest).
  * Onboarding is marked done through the app's own PrefsService, so MainActivity opens the dashboard.
  */
 class DashboardScreensTest : AppTest() {

@@ -11,7 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 
-/** Job 10: the details screens as the app opens them (AbstractDetailsActivity's intents). */
+/** The details screens as the app opens them (AbstractDetailsActivity's intents). */
 class DetailsActivityTest : AppTest() {
 
     /** The ids My List shows under [status], as the server gives them to the app's user. */

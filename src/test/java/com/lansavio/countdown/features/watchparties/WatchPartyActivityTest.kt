@@ -23,7 +23,7 @@ import java.time.Duration
 import java.util.concurrent.LinkedBlockingQueue
 
 /**
- * Job 12: the loading screen hands the party to the chat, whose messages travel through the
+ * The loading screen hands the party to the chat, whose messages travel through the
  * stand-in server's hub. The class has a server of its own, with wp2 a copy of wp1, so that
  * ending a party reaches no other class.
  */

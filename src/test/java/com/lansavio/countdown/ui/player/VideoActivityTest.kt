@@ -9,7 +9,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 
-/** Job 13: the trailer is prepared, shown and played once the FreeWheel stand-in's pre-roll slot has ended. */
+/** The trailer is prepared, shown and played once the FreeWheel stand-in's pre-roll slot has ended. */
 class VideoActivityTest : AppTest() {
 
     @Test

@@ -16,7 +16,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** Job 11: the reviews list, writing a review, and the gate anonymous users meet. */
+/** The reviews list, writing a review, and the gate anonymous users meet. */
 class ReviewFlowTest : AppTest() {
 
     private fun openMovie(id: String, title: String) = Robolectric.buildActivity(MovieDetailsActivity::class.java,

@@ -19,7 +19,7 @@ import java.nio.file.Paths
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 
-/** Job 12's hub: the wrapper joins a party on the stand-in server's hub and hands on what it hears as hub events. */
+/** The watch party hub: the wrapper joins a party on the stand-in server's hub and hands on what it hears as hub events. */
 class RxHubWrapperTest {
     private lateinit var server: StandInServer
     private val http = OkHttpClient()
