@@ -181,11 +181,6 @@ class PlayerCore {
         updateClock()
     }
 
-    /**
-     * The obfuscated name of seekTo.
-     */
-    fun a(windowIndex: Int, positionMs: Long) = seekTo(windowIndex, positionMs)
-
     private fun updateClock() {
         handler.removeCallbacks(end)
         val playing = playWhenReady && playbackInfo.playbackState == 3
@@ -290,11 +285,6 @@ class VideoPlayer(builder: Builder) {
             seeking = true
         }
 
-        /**
-         * The obfuscated name of onSeekStarted.
-         */
-        fun g() = onSeekStarted()
-
         fun onAudioAttributesChanged(attributes: AudioAttributesSpec) {
             listeners.listenerEntries.forEach { it.listener.onAudioAttributesChanged(attributes) }
         }
@@ -358,13 +348,7 @@ class VideoPlayer(builder: Builder) {
         core.release()
     }
 
-    // The obfuscated names of the same members, as the library's delegates call them.
-    fun a(playWhenReady: Boolean) = setPlayWhenReady(playWhenReady)
-    fun R() = release()
-    fun T() = verifyThread()
-    val l: AnalyticsCollector get() = analyticsCollector
-    val d: PlayerCore get() = core
-    fun H(): Long = currentPosition()
+    // Members the library's delegates call by their obfuscated names.
     fun o(): Long = PlayerCore.WINDOW_DURATION_MS
     fun y(): Long = PlayerCore.WINDOW_DURATION_MS
     fun m(): Boolean = core.playWhenReady && core.playbackInfo.playbackState == 3

@@ -43,7 +43,7 @@ class InteractionDaemon(
     private val networkMonitor = NetworkMonitor(context, loggingService)
 
     private val userActivityThread =
-            thread(name = "userActivityDaemon", start = false, isDaemon = true, priority = 10) {
+            thread(name = "userActivityDaemon", start = false, isDaemon = true, priority = Thread.MAX_PRIORITY) {
                 while (running.get()) {
                     networkMonitor.awaitConnection()
                     // take() blocks until an activity exists, so a batch is never empty.

@@ -32,7 +32,7 @@ internal class NetworkMonitor(context: Context, private val loggingService: Logg
                         }
                     }
                 },
-                IntentFilter("android.net.conn.CONNECTIVITY_CHANGE")
+                IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION)
         )
         setConnected(connectivityManager.activeNetworkInfo?.isConnected ?: false)
     }

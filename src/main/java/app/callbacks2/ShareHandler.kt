@@ -65,7 +65,7 @@ class ShareHandler(
                 val packageName = ri.activityInfo.packageName
                 val isPinnedPackage = targetAppPackages.any { packageName.contains(it, true) }
                 if (isPinnedPackage) {
-                    val targeted = Intent("android.intent.action.SEND")
+                    val targeted = Intent(Intent.ACTION_SEND)
                     targeted.component = ComponentName(packageName, ri.activityInfo.name)
                     targeted.type = "text/plain"
                     targeted.putExtra(Intent.EXTRA_TEXT, getSharingTextUseCase.buildSharingText(shareData.subject, shareData.linkUrl, page, false))

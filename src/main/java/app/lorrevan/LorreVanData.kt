@@ -10,7 +10,7 @@ data class LorreVanData(
     val stories: List<Story>,
     private val replaceAll: Boolean = false
 ) {
-    fun shouldAnimate(): Boolean = replaceAll
+    fun replacesAll(): Boolean = replaceAll
 
     companion object {
         fun empty() = LorreVanData(emptyList())

@@ -119,7 +119,7 @@ class ExtendableTimer(val storyId: String) : StorytellerViewModel() {
     /**
      * Pauses (true) the page's time, or lets it run again (false).
      */
-    fun setRunning(paused: Boolean = true) = if (paused) pause() else resume()
+    fun setPaused(paused: Boolean = true) = if (paused) pause() else resume()
 
     fun pause() {
         if (!running) return
@@ -136,9 +136,9 @@ class ExtendableTimer(val storyId: String) : StorytellerViewModel() {
     }
 
     /**
-     * Pause (false) or resume (true) the progress of the page.
+     * Resumes (true) or pauses (false) the progress of the page.
      */
-    fun cancelAllProgressAnimations(resume: Boolean = true) {
+    fun resumeProgress(resume: Boolean = true) {
         if (resume) resume() else pause()
     }
 

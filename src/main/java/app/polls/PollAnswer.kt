@@ -25,10 +25,10 @@ data class PollAnswer(
     )
 
     constructor(dto: AnswersItemDto) : this(
-        imageUri = UriUtils.uriFromString(dto.b()),
-        voteCount = dto.d(),
-        title = dto.c().orEmpty(),
-        id = dto.a()
+        imageUri = UriUtils.uriFromString(dto.imageUrl()),
+        voteCount = dto.voteCount(),
+        title = dto.title().orEmpty(),
+        id = dto.id()
     )
 
     /**

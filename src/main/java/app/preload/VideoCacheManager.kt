@@ -85,14 +85,12 @@ class VideoCacheManager(
                 // prefetch=true records into cachedUris, otherwise into pendingUris.
                 val targetList = if (prefetch) cachedUris else pendingUris
                 if (targetList.contains(uri)) {
-                    "already caching $uri, do nothing"
                     return@forEach
                 }
 
                 // Too many tracked URIs: drop the oldest one from the list
                 if (targetList.isNotEmpty() && targetList.size > MAX_PENDING_CACHE_SIZE) {
                     val firstUri = targetList.first()
-                    "cache limit reached! removing oldest entry $firstUri"
                     try {
                         CacheWriter(
                             createDataSource(),
@@ -121,8 +119,6 @@ class VideoCacheManager(
                         ByteArray(VIDEO_BANDWIDTH),
                         null
                     ).cache()
-
-                    "caching ${dataSpec.uri} OK"
 
                     // A URI is recorded only after a successful write, so a failed URI is
                     // attempted again on a later call.

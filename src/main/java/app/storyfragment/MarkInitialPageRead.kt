@@ -27,8 +27,6 @@ class MarkInitialPageRead(
                 page = this.page
             )
         }
-        // Message is built but not used.
-        "markInitialPageAsRead ${this.viewModel.currentStory().title} [${this.pages.indexOf(this.page)}]"
         val tracker = this.viewModel.pageReadTracker
         val pageId = this.page.id
         // The page is marked read in both cases, only after the events above are tracked.

@@ -46,7 +46,7 @@ import app.content.ContentGroup
 import app.content.storyItemOf
 import app.poll.ui.MultimediaFragment
 import app.poll.ui.PollFragment
-import app.util.density
+import app.util.aspectRatio
 import app.util.isTablet
 import app.util.screenWidth
 import kotlinx.coroutines.Dispatchers
@@ -620,7 +620,7 @@ internal open class StoryFragment : StorytellerFragment(
             }
         }
 
-        with(context?.density) {
+        with(context?.aspectRatio) {
             if (this != null) {
                 // Rounded card corners on tablets and on screens narrower than 9:16
                 binding!!.cardView.radius =
@@ -665,9 +665,9 @@ internal open class StoryFragment : StorytellerFragment(
                 // The poll fragment receives the scope id under ARG_SCOPE_ID. The multimedia
                 // fragment receives it under ARG_ROW_SCOPE_ID.
                 arguments = bundleOf(
-                    "ARG_SCOPE_ID" to scopeId,
-                    "ARG_CONTENT_GROUP" to contentGroup,
-                    "ARG_BRANDING_COLOR" to this@StoryFragment.brandingColor
+                    PollFragment.ARG_SCOPE_ID to scopeId,
+                    PollFragment.ARG_CONTENT_GROUP to contentGroup,
+                    PollFragment.ARG_BRANDING_COLOR to this@StoryFragment.brandingColor
                 )
             }
             else -> MultimediaFragment().apply {

@@ -15,7 +15,7 @@ val Context.screenHeight: Int get() = resources.displayMetrics.heightPixels
 /**
  * The width to height ratio of the screen (0.5625 is 9:16).
  */
-val Context.density: Float get() = screenWidth.toFloat() / screenHeight.coerceAtLeast(1)
+val Context.aspectRatio: Float get() = screenWidth.toFloat() / screenHeight.coerceAtLeast(1)
 
 fun screenWidth(context: Context): Int = context.screenWidth
 
@@ -39,4 +39,4 @@ fun Context.isLandscape(): Boolean = resources.configuration.orientation == Conf
 /**
  * True in multi-window mode, where the window is not the screen's shape.
  */
-fun Context.isWebM(): Boolean = (this as? Activity)?.isInMultiWindowMode == true
+fun Context.isInMultiWindow(): Boolean = (this as? Activity)?.isInMultiWindowMode == true

@@ -121,7 +121,6 @@ class UserActivityProcessor(
                         pixel.uri,
                         Random.nextLong()
                     )
-                    "TrackingActivity triggering tracking pixel activity: $activityToRecord"
                     recordTrackingActivityUseCase.interactionService.addActivityListener(trackingActivity)
                     // The daemon is started here only when the API branch below will not start it,
                     // so one call starts it at most once.
@@ -133,7 +132,6 @@ class UserActivityProcessor(
         }
         // send activity to the API if its type is meant for the API
         if (activityToRecord.type.sendToApi) {
-            "TrackingActivity sending activity to API: $activityToRecord"
             recordActivityUseCase.interactionService.addActivityListener(activityToRecord)
             recordActivityUseCase.interactionsDaemonController.start()
         }

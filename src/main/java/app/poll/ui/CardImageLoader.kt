@@ -10,7 +10,7 @@ import app.callbacks2.PageFinishListener
 import app.util.getWindowHeight
 import app.util.getWindowWidth
 import app.util.isLandscape
-import app.util.isWebM
+import app.util.isInMultiWindow
 import com.squareup.picasso.Picasso
 import com.squareup.picasso.RequestCreator
 import com.torsano.R
@@ -85,7 +85,7 @@ internal class CardImageLoader(
 
         /**
          * A 0 dimension lets Picasso keep the aspect ratio, e.g. a 1080 px wide portrait window
-         * gives resize(1080, 0). The WebM check comes first, so it scales by height without
+         * gives resize(1080, 0). The multi-window check comes first, so it scales by height without
          * cropping even in landscape.
          */
         private fun RequestCreator.resize(
@@ -93,7 +93,7 @@ internal class CardImageLoader(
             desiredScreenWidth: Int = context.getWindowWidth(),
             desiredScreenHeight: Int = context.getWindowHeight()
         ) = when {
-            context.isWebM() -> resize(0, desiredScreenHeight)
+            context.isInMultiWindow() -> resize(0, desiredScreenHeight)
             context.isLandscape() -> resize(0, desiredScreenHeight)
                 .centerCrop()
             else -> resize(desiredScreenWidth, 0)

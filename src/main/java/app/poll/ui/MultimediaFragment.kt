@@ -1,5 +1,6 @@
 package app.poll.ui
 
+import android.graphics.Color
 import android.net.Uri
 import android.os.Bundle
 import android.view.Gravity
@@ -7,7 +8,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import androidx.appcompat.widget.AppCompatImageView
 import androidx.lifecycle.Observer
 import com.squareup.picasso.Picasso
 import com.torsano.R
@@ -40,7 +40,7 @@ internal class MultimediaFragment : StoryPagerFragmentBase<PageContent, Multimed
     private val imagePresenter by lazy {
         CardImageLoader(
             context = requireContext(),
-            imageView = binding!!.imagePage.imageView as AppCompatImageView,
+            imageView = binding!!.imagePage.imageView,
             contentViewModel = contentViewModel,
             picasso = scope.get<Picasso>()
         )
@@ -90,7 +90,7 @@ internal class MultimediaFragment : StoryPagerFragmentBase<PageContent, Multimed
                     // below.
                     if (contentAction !is PlaybackEvent.Resumed) {
                         if (contentAction is PlaybackEvent.Released || contentAction is PlaybackEvent.TrackChanged) {
-                            pagerSharedModel.cancelAllProgressAnimations()
+                            pagerSharedModel.resumeProgress()
                         } else if (contentAction is PlaybackEvent.TrackCompleted) {
                             // A finished track advances the story.
                             storyViewModel.skipToNext(rootView)
@@ -111,7 +111,7 @@ internal class MultimediaFragment : StoryPagerFragmentBase<PageContent, Multimed
                         } else if (contentAction is PlaybackEvent.BufferingStart) {
                             binding!!.videoPage.playcardImage.alpha = 0f
                             showProgress(true)
-                            pagerSharedModel.cancelAllProgressAnimations()
+                            pagerSharedModel.resumeProgress()
                         }
                     } else releasePlayer()
                     // This chain runs separately from the one above. BufferingStart, TrackChanged
@@ -149,8 +149,8 @@ internal class MultimediaFragment : StoryPagerFragmentBase<PageContent, Multimed
                 loggingService.log("${MultimediaFragment::class.java.simpleName}: onImageAction action = ${action.javaClass.simpleName}, storyId = ${storyInfo.id}")
                 when (action) {
                     // Pause passes false and Resume uses the default argument of the same call.
-                    ImageAction.Pause -> pagerSharedModel.cancelAllProgressAnimations(false)
-                    ImageAction.Resume -> pagerSharedModel.cancelAllProgressAnimations()
+                    ImageAction.Pause -> pagerSharedModel.resumeProgress(false)
+                    ImageAction.Resume -> pagerSharedModel.resumeProgress()
                     ImageAction.Tap -> {
                         if (binding!!.imagePage.imageView.tag != null) {
                             pagerSharedModel.tap()
@@ -275,7 +275,7 @@ internal class MultimediaFragment : StoryPagerFragmentBase<PageContent, Multimed
         val playerView = binding!!.videoPage.playerView
         playerView.layoutParams = buildLayoutParams()
         playerView.resizeMode = 2
-        playerView.setShutterBackgroundColor(0)
+        playerView.setShutterBackgroundColor(Color.TRANSPARENT)
         playerView.setKeepContentOnPlayerReset(true)
         contentViewModel.mediaSource.observe(viewLifecycleOwner, videoStateObserver)
         contentViewModel.mediaAction.observe(viewLifecycleOwner, videoActionObserver)
@@ -288,8 +288,6 @@ internal class MultimediaFragment : StoryPagerFragmentBase<PageContent, Multimed
     override fun onViewEvent(event: ConfigurationEvent) {
         super.onViewEvent(event)
         if (event is ConfigurationEvent.ConfigurationChanged) {
-            // message is built but not logged
-            "$this OrientationChanged resize res ${UriUtils.screenWidth(requireContext())}x${UriUtils.screenHeight(requireContext())}"
             // The tag is cast to Uri, so anything else stored in it throws here. Reloading the
             // same Uri refits the image after the configuration change.
             binding!!.imagePage.imageView.tag?.let { uri ->

@@ -23,9 +23,9 @@ internal class MultimediaVideoDelegate(val playerView: PlayerView, val contentVi
     fun onPollStateChanged(command: PlaybackCommand) {
         val player = getPlayer() ?: return
         when (command) {
-            is PlaybackCommand.Play -> player.a(true)
-            is PlaybackCommand.Pause -> player.a(false)
-            is PlaybackCommand.Next, is PlaybackCommand.Previous -> player.d.a(command.pos, 0L)
+            is PlaybackCommand.Play -> player.setPlayWhenReady(true)
+            is PlaybackCommand.Pause -> player.setPlayWhenReady(false)
+            is PlaybackCommand.Next, is PlaybackCommand.Previous -> player.core.seekTo(command.pos, 0L)
         }
     }
 

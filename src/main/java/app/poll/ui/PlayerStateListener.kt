@@ -11,7 +11,6 @@ import com.torsano.domain.PageType
 internal class PlayerStateListener(private val owner: MultimediaVideoDelegate): PlayerListener {
 
     override fun a(error: k0_2) {
-        "videoEventListener onPlayerError $error"
         owner.contentViewModel.mediaSource.value = PlaybackEvent.Errored
     }
 
@@ -37,7 +36,7 @@ internal class PlayerStateListener(private val owner: MultimediaVideoDelegate): 
                         "${MultimediaVideoDelegate.Companion::class.java.simpleName}: onPlayerStateChanged, $player" +
                                 "playbackWhenReady = $playbackWhenReady, " +
                                 "playbackState = $playerState, " +
-                                "elapsedTime = ${player.H()}ms, " +
+                                "elapsedTime = ${player.currentPosition()}ms, " +
                                 "duration = ${player.o()}ms, " +
                                 "pageIndex = $pageIndex, pageId = $pageId, " +
                                 "storyId = $storyId"
@@ -78,7 +77,7 @@ internal class PlayerStateListener(private val owner: MultimediaVideoDelegate): 
                         owner.contentViewModel.mediaSource.value =
                             if (playbackWhenReady) PlaybackEvent.Playing(
                                 pageIndex = owner.contentViewModel.pageInfo().index,
-                                elapsedMillis = player.H(),
+                                elapsedMillis = player.currentPosition(),
                                 durationMillis = player.y()
                             )
                             else PlaybackEvent.Released
@@ -117,7 +116,7 @@ internal class PlayerStateListener(private val owner: MultimediaVideoDelegate): 
                     logService.log(
                         "${MultimediaVideoDelegate.Companion::class.java.simpleName}: onPositionDiscontinuity, " +
                                 "reason = $discontinuityReason, " +
-                                "elapsedTime = ${player.H()}ms, " +
+                                "elapsedTime = ${player.currentPosition()}ms, " +
                                 "duration = ${player.o()}ms, " +
                                 "pageIndex = $pageIndex, pageId = $pageId, " +
                                 "storyId = $storyId"
@@ -132,7 +131,7 @@ internal class PlayerStateListener(private val owner: MultimediaVideoDelegate): 
                         owner.contentViewModel.mediaSource.value =
                             PlaybackEvent.TrackCompleted(
                                 pageIndex = owner.contentViewModel.pageInfo().index,
-                                elapsedMillis = player.H(),
+                                elapsedMillis = player.currentPosition(),
                                 durationMillis = player.y()
                             )
                         owner.contentViewModel.mediaSource.value = PlaybackEvent.Restarted
@@ -154,7 +153,7 @@ internal class PlayerStateListener(private val owner: MultimediaVideoDelegate): 
                         owner.contentViewModel.mediaSource.value =
                             PlaybackEvent.TrackChanged(
                                 pageIndex = owner.contentViewModel.pageInfo().index,
-                                elapsedMillis = player.H(),
+                                elapsedMillis = player.currentPosition(),
                                 durationMillis = player.y()
                             )
                     }

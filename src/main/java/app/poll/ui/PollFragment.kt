@@ -42,7 +42,6 @@ import com.torsano.domain.PollType
 import com.torsano.ui.common.recyclerview.PassThroughRecyclerView
 import com.torsano.ui.pager.content.PollLayoutManager
 import com.torsano.ui.pager.content.PollViewModel
-import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -323,9 +322,9 @@ internal class PollFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        contentViewModel.pagerStateLiveData.observe(viewLifecycleOwner, pollEventObserver)
+        contentViewModel.pagerStateLiveData.observe(viewLifecycleOwner, pagerStateObserver)
         contentViewModel.viewStateLiveData.observe(viewLifecycleOwner, contentObserver)
-        contentViewModel.pollEventLiveData.observe(viewLifecycleOwner, videoEventObserver)
+        contentViewModel.pollEventLiveData.observe(viewLifecycleOwner, pollEventObserver)
 
         binding!!.storytellerPollPagePlayerView.run {
             layoutParams = buildLayoutParams()
@@ -349,7 +348,6 @@ internal class PollFragment :
             is ConfigurationEvent.ConfigurationChanged -> {
                 // Ignore orientation changes while the background image has no tag.
                 if (backgroundImage.tag == null) return
-                "$this OrientationChanged resize res ${requireContext().displayWidth()}x${requireContext().displayHeight()}"
                 // With no page or poll data, the layout falls back to the image type.
                 pollLayoutHelper.applyPollType(contentViewModel.currentPage?.pollData?.getPollType() ?: PollType.IMAGE)
             }
@@ -417,7 +415,7 @@ internal class PollFragment :
         binding!!.storytellerPollPageBackgroundImage.contentDescription = "question: $question"
     }
 
-    private val videoEventObserver by lazy {
+    private val pollEventObserver by lazy {
         Observer<PollEvent?> { event ->
             if (event == null) return@Observer
             when (event) {
@@ -442,9 +440,8 @@ internal class PollFragment :
                     if (imageUris.isEmpty()) {
                         loader.contentViewModel.onImagesLoaded()
                     } else {
-                        // A single counter is shared by every fetch callback of this event.
-                        val fetchedCount = Ref.IntRef()
-                        val onFetched = AllImagesLoadedCallback(fetchedCount, imageUris, loader)
+                        // One callback, and so one counter, serves every fetch of this event.
+                        val onFetched = AllImagesLoadedCallback(imageUris, loader)
                         loader.fetchingUris = imageUris
                         for (uri in imageUris) {
                             loader.picasso.load(uri).tag(uri).fetch(ImageFetchCallback(onFetched))
@@ -458,7 +455,6 @@ internal class PollFragment :
                     // over the page, so no earlier callback acts on it.
                     handler.removeCallbacksAndMessages(null)
                     pollVideoDelegate.pause()
-                    "PollVideoDelegate hide ${pollVideoDelegate.getPlayer()}"
                     // The player is hidden by alpha rather than removed, so its view and layout
                     // stay in place.
                     pollVideoDelegate.playerView.alpha = 0f
@@ -477,7 +473,6 @@ internal class PollFragment :
                 }
 
                 is PollEvent.FetchPollVideos -> {
-                    "FetchPollVideos ${storyViewModel.storyId} ${event.pollVideoUri}"
                     val videoUris = event.pollVideoUri
                     val cacheManager = pollVideoDelegate.videoPreloadService
                     // Only the latest preload is kept. A new FetchVideos cancels the previous job
@@ -489,7 +484,6 @@ internal class PollFragment :
                 }
 
                 is PollEvent.VideoDataLoaded -> {
-                    "VideoDataLoaded for page ${event.pageIndex}"
 
                     pagerSharedModel.stop()
                     handler.removeCallbacksAndMessages(null)
@@ -500,7 +494,6 @@ internal class PollFragment :
                     imageLoader.showImage(event.pollPlaycardUri, fetch = false, PollCompleteCallback(this))
 
                     pollVideoDelegate.release()
-                    "PollVideoDelegate hide ${pollVideoDelegate.getPlayer()}"
                     pollVideoDelegate.playerView.alpha = 0f
 
                     val delegate = pollVideoDelegate
@@ -534,14 +527,13 @@ internal class PollFragment :
         }
     }
 
-    private val pollEventObserver by lazy {
+    private val pagerStateObserver by lazy {
         Observer<PagerState?> {
             if (it == null) return@Observer
             if (it == PagerState.PagerResumed) {
                 // Playback resumes only for pages with a background video.
                 if (contentViewModel.currentPage?.pollData?.hasBackgroundVideo() == true) {
                     // Resume video playback.
-                    "PollVideoDelegate play ${pollVideoDelegate.getPlayer()}"
                     pollVideoDelegate.getPlayer()?.setPlayWhenReady(true)
                 }
 
@@ -552,9 +544,9 @@ internal class PollFragment :
                 }
             } else if (it == PagerState.PagerPaused) {
                 pollVideoDelegate.pause()
-                pagerSharedModel.setRunning()
+                pagerSharedModel.setPaused()
             } else if (it == PagerState.PagerStarted) {
-                pagerSharedModel.setRunning(false)
+                pagerSharedModel.setPaused(false)
             } else if (it is PagerState.PagerProgressState) {
                 val sharedModel = pagerSharedModel
                 val sectionIndex = it.pageIndex

@@ -208,12 +208,12 @@ open class PollItemBinder {
                 // On a non-animated voted bind, the voted layout is applied directly. Both title
                 // views get the same gravity so they stay aligned, and the container is bound
                 // between the start guideline and the voted end guideline.
-                var params = titleView.layoutParams as ViewGroup.LayoutParams
+                var params = titleView.layoutParams
                 (params as FrameLayout.LayoutParams).gravity = Gravity.START or Gravity.CENTER_VERTICAL
                 titleView.gravity = Gravity.START or Gravity.CENTER_VERTICAL
                 staticTitleView.gravity = Gravity.START or Gravity.CENTER_VERTICAL
 
-                params = titleViewContainer.layoutParams as ViewGroup.LayoutParams
+                params = titleViewContainer.layoutParams
                 (params as ConstraintLayout.LayoutParams).startToStart = R.id.storyteller_pollItem_text_guideline_start
                 params.endToEnd = R.id.storyteller_pollItem_text_guideline_end_voted
                 // Setting the params again makes the changed constraints take effect.
@@ -243,7 +243,7 @@ open class PollItemBinder {
             // A span-2 item takes half the parent width and is shifted right by a quarter, so it
             // sits centered. For example, a 1000 px parent gives width 500 and translationX 250,
             // covering 250 to 750. If the parent is not yet measured, the width is 0.
-            val layoutParams = itemView.layoutParams as ViewGroup.LayoutParams
+            val layoutParams = itemView.layoutParams
             layoutParams.width = (width * 0.5).toInt()
             itemView.translationX = width * 0.25f
         }
@@ -302,12 +302,12 @@ open class PollItemBinder {
         // On a non-animated voted bind, the voted layout is applied directly, as for image
         // answers.
         if (dataItem.voted && dataItem.shouldAnimate.not()) {
-            var params = titleView.layoutParams as ViewGroup.LayoutParams
+            var params = titleView.layoutParams
             (params as FrameLayout.LayoutParams).gravity = Gravity.START or Gravity.CENTER_VERTICAL
             titleView.gravity = Gravity.START or Gravity.CENTER_VERTICAL
             staticTitleView.gravity = Gravity.START or Gravity.CENTER_VERTICAL
 
-            params = titleViewContainer.layoutParams as ViewGroup.LayoutParams
+            params = titleViewContainer.layoutParams
             (params as ConstraintLayout.LayoutParams).startToStart = R.id.storyteller_pollItem_text_guideline_start
             params.endToEnd = R.id.storyteller_pollItem_text_guideline_end_voted
             titleViewContainer.setLayoutParams(params)
@@ -324,7 +324,7 @@ open class PollItemBinder {
 
         // The ratio float is passed as a string, for example 3.5 becomes "3.5", which
         // ConstraintLayout reads as width to height. Short answers use their own ratio.
-        var params = cardView.layoutParams as ViewGroup.LayoutParams
+        var params = cardView.layoutParams
         var ratio = if (dataItem.isShort) {
             R.dimen.storyteller_ratio_poll_item_text_short
         } else {
@@ -335,7 +335,7 @@ open class PollItemBinder {
 
         // The start and end guidelines use separate percents for short and normal answers.
         params = itemView.findViewById<Guideline>(R.id.storyteller_pollItem_text_guideline_start)
-            .layoutParams as ViewGroup.LayoutParams
+            .layoutParams
 
         ratio = if (dataItem.isShort) {
             R.dimen.storyteller_poll_item_text_start_percent_short
@@ -346,7 +346,7 @@ open class PollItemBinder {
         (params as ConstraintLayout.LayoutParams).guidePercent = getResourceFloat(itemView, ratio)
 
         params = itemView.findViewById<Guideline>(R.id.storyteller_pollItem_text_guideline_end)
-            .layoutParams as ViewGroup.LayoutParams
+            .layoutParams
 
         ratio = if (dataItem.isShort) {
             R.dimen.storyteller_poll_item_text_end_percent_short

@@ -4,14 +4,13 @@ import androidx.lifecycle.lifecycleScope
 import com.torsano.ui.pager.StoryPagerActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlin.jvm.internal.Lambda
 
 /**
  * a lambda to initialise the loading of a poll
  */
 internal class PollLaunchLambda(
     private val fragment: PollFragment
-) : Lambda<Unit>(0), Function0<Unit> {
+) : () -> Unit {
     override fun invoke() {
         // Runs in the view lifecycle scope, so it is cancelled when the fragment's view is
         // destroyed.

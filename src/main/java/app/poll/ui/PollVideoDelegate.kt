@@ -73,8 +73,7 @@ internal class PollVideoDelegate(
     }
 
     fun pause() {
-        "PollVideoDelegate pause ${getPlayer()}"
-        getPlayer()?.a(false)
+        getPlayer()?.setPlayWhenReady(false)
     }
 
     /**
@@ -88,7 +87,7 @@ internal class PollVideoDelegate(
         }
         // also is not a safe call, so the block runs even when videoHolder is null.
         videoHolder?.clear()
-            .also { getPlayer()?.R() }
+            .also { getPlayer()?.release() }
         playerView.player = null
     }
 

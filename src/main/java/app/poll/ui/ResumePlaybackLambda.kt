@@ -1,19 +1,17 @@
 package app.poll.ui
 
-import kotlin.jvm.internal.Lambda
-
 /**
  * Restarts the poll timer for the page of the given poll details.
  */
 internal class ResumePlaybackLambda(
     private val fragment: PollFragment,
     private val details: PollEvent.VideoDataLoaded
-) : Lambda<Unit>(1), Function1<Boolean, Unit> {
-    override fun invoke(p1: Boolean) {
+) : (Boolean) -> Unit {
+    override fun invoke(loaded: Boolean) {
         // Nothing happens once the fragment is detached. The timer restarts from zero progress and
         // runs only if the fragment is resumed.
         if (fragment.isAdded && !fragment.isDetached) {
-            if (p1) {
+            if (loaded) {
                 fragment.showProgress(false)
             }
             fragment.pagerSharedModel.start(

@@ -14,17 +14,15 @@ internal class SeekAfterLoad(
      */
     override fun invoke(loading: Exception?) {
         if (loading == null) {
-            "loadContentVideos $uris OK, seek to -> $seekIndex"
             // seek to the start of the requested window
             owner.getPlayer()?.run {
-                T()
-                l.g()
-                d.a(seekIndex, 0L)
+                verifyThread()
+                analyticsCollector.onSeekStarted()
+                core.seekTo(seekIndex, 0L)
             }
             owner.contentViewModel.onVideoLoaded()
             callback(true)
         } else {
-            "loadContentVideos ERROR $loading"
             callback(false)
         }
     }

@@ -26,6 +26,7 @@ import app.storyfragment.PagerEvent
 import app.storyfragment.StoryEvent
 import com.torsano.R
 import com.torsano.domain.Page
+import com.torsano.domain.SwipeUpType
 import com.torsano.ui.pager.StoryPagerViewModel
 import com.torsano.ui.pager.StoryViewModel
 import com.torsano.ui.pager.content.ContentViewModel
@@ -187,11 +188,11 @@ abstract class StoryPagerFragmentBase<D : PageContent, T : ContentViewModel<D>>(
                                 ", pageId = " + model.pageInfo().id +
                                 ", storyId = " + model.storyInfo.id
                     )
-                    // Swipe-up type ordinals: 0 and 1 open a web link, 2 an in-app link, 3 the Play Store
-                    val linkEvent: ContentEvent = when (page.swipeUpType.ordinal) {
-                        0, 1 -> ContentEvent.OpenLinkEvent(page.swipeUpUrl)
-                        2 -> ContentEvent.OpenInAppEvent(page.swipeUpUrl)
-                        3 -> {
+                    // Web and web-view types open a web link, in-app an in-app link, store the Play Store
+                    val linkEvent: ContentEvent = when (page.swipeUpType) {
+                        SwipeUpType.WEB, SwipeUpType.WEB_VIEW -> ContentEvent.OpenLinkEvent(page.swipeUpUrl)
+                        SwipeUpType.IN_APP -> ContentEvent.OpenInAppEvent(page.swipeUpUrl)
+                        SwipeUpType.STORE -> {
                             val storeEvent = ContentEvent.OpenStoreEvent(page.playStoreId)
                             val navigatorContext = model.linkNavigator.context
                             var intent = Intent(Intent.ACTION_VIEW).apply {

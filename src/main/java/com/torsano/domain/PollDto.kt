@@ -24,8 +24,8 @@ class AnswersItemDto(
     @SerialName("title") private val title: String? = null,
     @SerialName("voteCount") private val voteCount: Int = 0
 ) {
-    fun a(): String = id
-    fun b(): String = imageUrl
-    fun c(): String? = title
-    fun d(): Int = voteCount
+    fun id(): String = id
+    fun imageUrl(): String = imageUrl
+    fun title(): String? = title
+    fun voteCount(): Int = voteCount
 }

@@ -240,11 +240,11 @@ class StoryPagerActivity : StorytellerActivity(R.layout.storyteller_activity_pag
             if (story.id == Story.SPACER.id) return Fragment()
             return StoryFragment().apply {
                 arguments = bundleOf(
-                    "ARG_STORY_PLAYBACK_MODE" to pagerActivity.playbackMode.ordinal,
-                    "ARG_SCOPE_ID" to pagerActivity.scopeId,
-                    "ARG_STORY_ID" to story.id,
-                    "ARG_PAGE_ID" to pagerActivity.intent.getStringExtra(EXTRA_PAGE_ID)?.takeIf { story.id == storyId },
-                    "ARG_BRANDING_COLOR" to pagerActivity.intent.getIntExtra(EXTRA_BRANDING_COLOR, 0)
+                    StoryFragment.ARG_STORY_PLAYBACK_MODE to pagerActivity.playbackMode.ordinal,
+                    StoryFragment.ARG_SCOPE_ID to pagerActivity.scopeId,
+                    StoryFragment.ARG_STORY_ID to story.id,
+                    StoryFragment.ARG_PAGE_ID to pagerActivity.intent.getStringExtra(EXTRA_PAGE_ID)?.takeIf { story.id == storyId },
+                    StoryFragment.ARG_BRANDING_COLOR to pagerActivity.intent.getIntExtra(EXTRA_BRANDING_COLOR, 0)
                 )
             }
         }

@@ -492,9 +492,9 @@ class StorytellerRowView @JvmOverloads constructor(
         val adapter = storyListAdapter
         // Ads are never shown as tiles in this row.
         val updatedStories = data.stories.filter { !it.isAd }
-        // When shouldAnimate() is true, the list is replaced wholesale with notifyDataSetChanged;
+        // When replacesAll() is true, the list is replaced wholesale with notifyDataSetChanged;
         // otherwise changes are dispatched from a diff.
-        val animate = !data.shouldAnimate()
+        val animate = !data.replacesAll()
 
         if (updatedStories != adapter.stories) {
             adapter.apply {

@@ -171,7 +171,6 @@ abstract class AnalyticsService(
                     "Analytics Events",
                     "trackOnWidgetTapped, eventBundle = $bundle"
                 )
-                "trackOnWidgetTapped, eventBundle = $bundle"
             } catch (ex: Exception) {
                 // The failure message repeats the fixed Deeplink_Type value between the widget
                 // type and the URL, matching the order in which the keys were put.

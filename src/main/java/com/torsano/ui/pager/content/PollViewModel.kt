@@ -4,6 +4,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.squareup.picasso.Picasso
 import com.torsano.domain.PageType
+import com.torsano.domain.PollType
+import com.torsano.domain.ShareMethod
 import app.download.DownloadService
 import app.content.ContentGroup
 import kotlin.math.roundToInt
@@ -131,8 +133,8 @@ internal class PollViewModel(
         // share.
         sharingContent = true
         // Only the first share method, sharing by deep link, is supported for polls
-        when (poll.shareMethod?.ordinal) {
-            0 -> {
+        when (poll.shareMethod) {
+            ShareMethod.LINK -> {
                 val answerId = PageExtractor.findPage(
                     createPollDeepLinkWithAnswer.storyRepository.getStoriesAndAdsWithStatus(),
                     poll.id
@@ -259,10 +261,10 @@ internal class PollViewModel(
                         // instead of dividing by zero.
                         val share = if (totalVotes > 0) answer.voteCount.toFloat() / totalVotes else 0f
                         val isSelected = answer.id == selectedId
-                        val item: PollItem = when (pollData.getPollType().ordinal) {
+                        val item: PollItem = when (pollData.getPollType()) {
                             // totalVotes + 1 counts the user's own vote in the total.
-                            0 -> PollItemImage(answer, isSelected, isVoted, totalVotes + 1, true)
-                            1 -> PollItemText(
+                            PollType.IMAGE -> PollItemImage(answer, isSelected, isVoted, totalVotes + 1, true)
+                            PollType.TEXT -> PollItemText(
                                 totalVotes + 1,
                                 answer.voteCount,
                                 answer.title,
@@ -272,7 +274,6 @@ internal class PollViewModel(
                                 true,
                                 pollData.sideBySideLayout
                             )
-                            else -> throw NoWhenBranchMatchedException()
                         }
                         // Count the user's own vote for the selected answer
                         item.voteCount = item.voteCount + if (isSelected) 1 else 0
