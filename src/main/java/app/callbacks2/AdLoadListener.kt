@@ -12,5 +12,5 @@ interface AdLoadListener {
 
     fun loadAds(currentStories: List<ClientStory>, onComplete: (List<ClientAd>) -> Unit)
 
-    fun onLoadResult(success: Boolean, error: Error?, code: Int)
+    fun onLoadResult(success: Boolean, error: Error?, storyCount: Int)
 }

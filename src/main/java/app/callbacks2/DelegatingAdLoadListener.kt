@@ -19,7 +19,7 @@ class DelegatingAdLoadListener : AdLoadListener {
         delegate?.loadAds(currentStories, onComplete)
     }
 
-    override fun onLoadResult(success: Boolean, error: Error?, code: Int) {
-        delegate?.onLoadResult(success, error, code)
+    override fun onLoadResult(success: Boolean, error: Error?, storyCount: Int) {
+        delegate?.onLoadResult(success, error, storyCount)
     }
 }

@@ -18,7 +18,7 @@ class DelegatingWebListener : ContentViewModelDelegate {
         delegate?.onUserActivity(userActivity)
     }
 
-    override fun userSwipedUpToApp(userActivity: String) {
-        delegate?.userSwipedUpToApp(userActivity)
+    override fun userSwipedUpToApp(inAppUrl: String) {
+        delegate?.userSwipedUpToApp(inAppUrl)
     }
 }

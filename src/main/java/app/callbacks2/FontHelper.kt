@@ -56,8 +56,8 @@ class FontHelper {
          */
         private fun applyFontToTextView(view: TextView, font: StorytellerCustomFont?) {
             val font = font ?: return
-            val iston = view.typeface.isBold
-            val typeface = if (iston) {
+            val isBold = view.typeface.isBold
+            val typeface = if (isBold) {
                 font.bold
             } else {
                 font.normal

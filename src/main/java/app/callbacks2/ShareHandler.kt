@@ -25,13 +25,13 @@ class ShareHandler(
     private val getSharingTextUseCase: GetSharingTextUseCase
 ) {
     /**
-     * Next and Close events share a link as plain text, Previous shares a stream URI, and any
-     * other event throws.
+     * SharePageLink and SharePollLink events share a link as plain text, ShareFile shares a stream
+     * URI, and any other event throws.
      */
     fun onContentEvent(event: ContentEvent) {
         when (event) {
-            is ContentEvent.ContentNextEvent,
-            is ContentEvent.ContentCloseEvent -> {
+            is ContentEvent.SharePageLinkEvent,
+            is ContentEvent.SharePollLinkEvent -> {
                 loggingService.log(javaClass.simpleName + ": contentEventObserved ShareContentLink, contentUrl = " + event.linkUrl + ", storyId = " + event.page.storyId)
                 val shareIntent = Intent(Intent.ACTION_SEND)
                 shareIntent.type = "text/plain"
@@ -41,7 +41,7 @@ class ShareHandler(
                 shareIntent.putExtra(Intent.EXTRA_TEXT, getSharingTextUseCase.buildSharingText(event.subject, event.linkUrl, event.page, true))
                 launchChooser(shareIntent, event.page, event)
             }
-            is ContentEvent.ContentPreviousEvent -> {
+            is ContentEvent.ShareFileEvent -> {
                 loggingService.log(javaClass.simpleName + ": contentEventObserved ShareContentUri, contentUri = " + event.uri + ", storyId =  " + event.page.storyId)
                 val uriIntent = Intent()
                 uriIntent.putExtra(Intent.EXTRA_STREAM, event.uri)

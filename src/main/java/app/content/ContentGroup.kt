@@ -23,8 +23,4 @@ data class ContentGroup(
     val item: StoryItem,
     val pageIds: ArrayList<String>,
     val multimediaPageType: MultimediaPageType
-) : Parcelable {
-    val storyTemplateName: String get() = id
-
-    val pageIdPlatformWithStatus: StoryItem get() = item
-}
+) : Parcelable

@@ -16,8 +16,8 @@ import videocache.VideoCache2
 internal object AppModules {
     val appModule =
         module {
-            // Requests for LoggingService2 are served by a single SettingsStore.
-            single<LoggingService2> { SettingsStore() }
+            // Requests for LoggingService2 are served by a single LogcatLoggingService.
+            single<LoggingService2> { LogcatLoggingService() }
 
             single {
                 Json {

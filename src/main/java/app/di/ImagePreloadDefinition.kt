@@ -6,7 +6,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
- * The definition AppModules2 names for ImagePreloadService.
+ * The definition ServiceModules names for ImagePreloadService.
  */
 internal object ImagePreloadDefinition : (Scope, ParametersHolder) -> ImagePreloadService {
     override fun invoke(scope: Scope, params: ParametersHolder): ImagePreloadService =

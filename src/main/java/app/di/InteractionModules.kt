@@ -8,7 +8,7 @@ import app.activity.usecase.SendToClientUseCase
 import app.activity.usecase.UserActivityFactory
 import app.activity.usecase.UserActivityProcessor
 import app.storyteller.usecase.AdInjectionUseCase
-import app.storyteller.usecase.BeanTypeLC
+import app.storyteller.usecase.CombineStoriesWithAdsUseCase
 import app.storyteller.usecase.CalculatePollAnswersPercentUseCase
 import app.storyteller.usecase.GetAdsUseCase
 import app.storyteller.usecase.GetPollItemsUseCase
@@ -32,28 +32,28 @@ internal object InteractionModules {
             single { SyncUserActivityUseCase(get(), get(), get()) }
             scope<StorytellerRowView> {
                 scoped { GetAdsUseCase(get()) }
-                scoped { BeanTypeLC() }
-                scoped(definition = FactoryDefinition)
+                scoped { CombineStoriesWithAdsUseCase() }
+                scoped(definition = GetCombinedStoriesUseCaseDefinition)
                 scoped { GetStoriesAndAdsWithStatusUseCase(get(), get(), get(), get()) }
                 scoped { AdInjectionUseCase() }
-                scoped(definition = PairedRepositoryFactory)
+                scoped(definition = AdInjectorDefinition)
                 scoped { UserActivityFactory(get()) }
                 scoped { MapUserActivityUseCase(get()) }
                 scoped { AddRequiredDataToUserActivityUseCase(get(), get()) }
                 scoped { SendToClientUseCase(get()) }
-                scoped(definition = CompositeServiceFactory)
+                scoped(definition = RecordActivityUseCaseDefinition)
                 scoped { RecordTrackingActivityUseCase(get(), get(), get()) }
                 scoped { UserActivityProcessor(get(), get(), get(), get(), get(), get()) }
                 scoped { CalculatePollAnswersPercentUseCase() }
-                scoped { PresenterFactory(this, it) as GetPollItemsUseCase }
-                scoped(definition = ListenerFactory)
-                scoped(definition = HandlerFactory)
-                scoped { CacheFactory(this, it) as AddRequiredDataToPollActivityUseCase }
-                scoped { CollectorFactory(this, it) as VotePollUseCase }
+                scoped { GetPollItemsUseCaseDefinition(this, it) as GetPollItemsUseCase }
+                scoped(definition = SaveEngagementUseCaseDefinition)
+                scoped(definition = SavePageStatusUseCaseDefinition)
+                scoped { AddRequiredDataToPollActivityUseCaseDefinition(this, it) as AddRequiredDataToPollActivityUseCase }
+                scoped { VotePollUseCaseDefinition(this, it) as VotePollUseCase }
                 scoped { GetStoryOrAdUseCase(get()) }
-                scoped(definition = WriterFactory)
-                scoped(definition = ViewModelFactory)
-                scoped(definition = ComposedPresenterFactory)
+                scoped(definition = IncreaseInteractionPageCountUseCaseDefinition)
+                scoped(definition = SaveStoryPagePositionForPagerUseCaseDefinition)
+                scoped(definition = MarkPageAsReadUseCaseDefinition)
                 scoped { StoryOrAdWithStatusUseCase(get()) }
                 scoped { PollItemWithSelectedAnswerUseCase(get(), get(), get()) }
                 scoped { CreatePollDeepLinkWithAnswerUseCase(get()) }

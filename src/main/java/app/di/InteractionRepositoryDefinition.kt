@@ -5,7 +5,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
- * The definition AppModules2 names for InteractionRepository.
+ * The definition ServiceModules names for InteractionRepository.
  */
 internal object InteractionRepositoryDefinition : (Scope, ParametersHolder) -> InteractionRepository {
     override fun invoke(scope: Scope, params: ParametersHolder): InteractionRepository =

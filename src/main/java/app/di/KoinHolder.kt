@@ -16,7 +16,7 @@ internal object KoinHolder {
             androidContext(checkNotNull(Storyteller.appContext) { "Storyteller has no application context" })
             modules(
                 AppModules.appModule,
-                AppModules2.appModule,
+                ServiceModules.serviceModule,
                 NetworkModules.networkModule,
                 RowModules.rowModule,
                 InteractionModules.interactionModule,

@@ -12,7 +12,8 @@ import org.koin.dsl.module
 import retrofit2.Retrofit
 
 /**
- * The library's HTTP client, API and image loaders, which AppModules and AppModules2 do not define.
+ * The library's HTTP client, API and image loaders, which AppModules and ServiceModules do not
+ * define.
  */
 internal object NetworkModules {
     val networkModule =

@@ -20,7 +20,7 @@ internal object PagerModules {
         module {
             viewModel { params -> StoryPagerViewModelFactory(this, params) as StoryPagerViewModel }
             viewModel { params -> StoryViewModelFactory(this, params) as StoryViewModel }
-            viewModel { params -> StoryIdViewModelFactory(this, params) as ExtendableTimer }
+            viewModel { params -> ExtendableTimerDefinition(this, params) as ExtendableTimer }
             viewModel { (scope: Scope, group: ContentGroup) ->
                 MultimediaViewModel(group, scope.get(), scope.get(), get(), scope.get(), Dispatchers.IO, Dispatchers.Main, scope.get())
             }

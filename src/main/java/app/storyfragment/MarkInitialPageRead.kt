@@ -8,7 +8,7 @@ import kotlinx.coroutines.delay
 class MarkInitialPageRead(
     private val viewModel: StoryPagerViewModel,
     private val page: Page,
-    private val delayCompletion: Boolean,
+    private val isLastPage: Boolean,
     private val pages: List<Page>,
 ) {
     suspend fun run() {
@@ -18,7 +18,7 @@ class MarkInitialPageRead(
             page = this.page,
             fallbackClosedReason = vm.fallbackClosedReason
         )
-        if (this.delayCompletion) {
+        if (this.isLastPage) {
             // COMPLETED_STORY is sent 100 ms after OPENED_PAGE, so it always follows the open
             // event.
             delay(100L)

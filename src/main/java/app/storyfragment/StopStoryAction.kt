@@ -6,7 +6,7 @@ class StopStoryAction(private val activity: StoryPagerActivity, val target: Page
     () -> Unit {
     override fun invoke() {
         // The target's id must be non-null, or this throws.
-        activity.viewModel.repository.onStopResult(
+        activity.viewModel.storyListener.onStopResult(
             target.storyId!!,
             TransitionResultHandler(activity)
         )

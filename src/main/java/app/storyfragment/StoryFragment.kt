@@ -39,7 +39,7 @@ import com.torsano.ui.pager.progress.StoryProgressBar
 import app.callbacks2.StorytellerFragment
 import app.callbacks2.FontHelper
 import app.callbacks2.TouchGestureDetector
-import app.databinding.PageViewHolderAlias
+import app.databinding.FragmentStoryBinding
 import app.pager.ExtendableTimer
 import app.pager.ContentUiEvent
 import app.content.ContentGroup
@@ -73,7 +73,7 @@ internal open class StoryFragment : StorytellerFragment(
     private lateinit var pageGestureDetector: TouchGestureDetector
     private lateinit var learnMoreGestureDetector: TouchGestureDetector
 
-    internal var binding: PageViewHolderAlias? = null
+    internal var binding: FragmentStoryBinding? = null
 
     /**
      * The argument holds an ordinal of StoryPlaybackMode. A missing key reads as 0, so it falls
@@ -171,8 +171,8 @@ internal open class StoryFragment : StorytellerFragment(
      * shows.
      */
     private val pageEventObserver by lazy {
-        Observer<PagerEvent2> { event ->
-            if (event is PagerEvent2.LoadComplete) {
+        Observer<StoryPageEvent> { event ->
+            if (event is StoryPageEvent.LoadComplete) {
                 val (page) = event
 
                 with(storyPagerViewModel) {
@@ -187,7 +187,7 @@ internal open class StoryFragment : StorytellerFragment(
                         }
                     }
                 }
-            } else if (event is PagerEvent2.Idle) {
+            } else if (event is StoryPageEvent.Idle) {
                 storyPagerViewModel.isIdle = true
             }
         }
@@ -210,14 +210,14 @@ internal open class StoryFragment : StorytellerFragment(
                     storyViewModel.apply {
                         // Leaves the whole observer when the repository has no entry for this
                         // story.
-                        val ad = repo.find(storyId) ?: return@Observer
+                        val story = repo.find(storyId) ?: return@Observer
 
                         // With no pages, nothing is emitted and the current data stays as it is.
                         pages.getOrNull(0)?.let { firstPage ->
                             currentItem = storyItemOf(firstPage, 0)
 
                             storyData.value = StoryUser(
-                                ad,
+                                story,
                                 ContentGroup(
                                     storyId,
                                     currentItem,
@@ -229,13 +229,13 @@ internal open class StoryFragment : StorytellerFragment(
                     }
                 } else if (event is PagerEvent.PagerPause || event is PagerEvent.SwipeIdle) {
                     loggingService.log("${javaClass.simpleName}: storyEventObserver StorySwipeTransitionCancelled/Idle, storyIndex = ${event.index}, storyId = $storyId")
-                    storyViewModel.reloadPlayer(false)
+                    storyViewModel.setContentPaused(false)
                     pageGestureListener.reset()
                 } else if (event is PagerEvent.DismissStart || event is PagerEvent.OpenStart) {
                     loggingService.log("${javaClass.simpleName}: storyEventObserver DismissTransitionStart|OpenTransitionStart")
                     binding!!.shareBtn.visibility = View.INVISIBLE
 
-                    storyViewModel.reloadPlayer(true, false)
+                    storyViewModel.setContentPaused(true, false)
                 } else if (event is PagerEvent.ResumeStory) {
                     loggingService.log("${javaClass.simpleName}: storyEventObserver ResumeStory")
                     binding!!.shareBtn.visibility = View.VISIBLE
@@ -456,7 +456,7 @@ internal open class StoryFragment : StorytellerFragment(
             val shareBtn = ViewBindings.findChildViewById<AppCompatImageView>(view, missingId) ?: return@bind
 
             // The layout root must be a ConstraintLayout, otherwise this cast throws.
-            binding = PageViewHolderAlias(
+            binding = FragmentStoryBinding(
                 view as ConstraintLayout,
                 adIndicator,
                 cardView,

@@ -1,6 +1,6 @@
 package app.tracking;
 
-import app.polls.Activity2;
+import app.polls.TrackableActivity;
 
 import com.torsano.domain.InteractionSession;
 import com.torsano.domain.TrackingActivity;
@@ -22,5 +22,5 @@ public interface ActivityTracker {
 
     void setInteractionSession(InteractionSession session);
 
-    void addActivityListener(Activity2 activity);
+    void addActivityListener(TrackableActivity activity);
 }

@@ -1,6 +1,6 @@
 package app.tracking
 
-import app.polls.Activity2
+import app.polls.TrackableActivity
 import com.torsano.domain.InteractionSession
 import com.torsano.domain.TrackingActivity
 import com.torsano.domain.UserActivity
@@ -37,7 +37,7 @@ internal class InteractionServiceImpl(private val interactionRepo: InteractionRe
      * Activities that are neither UserActivity nor TrackingActivity are dropped, because the when
      * has no else branch.
      */
-    override fun addActivityListener(activity: Activity2) {
+    override fun addActivityListener(activity: TrackableActivity) {
         when (activity) {
             is UserActivity -> interactionRepo.userActivities.add(activity)
             is TrackingActivity -> interactionRepo.trackingActivities.add(activity)

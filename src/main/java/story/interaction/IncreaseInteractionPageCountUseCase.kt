@@ -6,5 +6,5 @@ import app.tracking.ActivityTracker
  * Holds the tracker whose session counts the pages read while the pager is open.
  */
 class IncreaseInteractionPageCountUseCase(
-    val inMemoryStoreService: ActivityTracker
+    val activityTracker: ActivityTracker
 )

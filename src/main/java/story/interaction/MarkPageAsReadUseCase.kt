@@ -11,7 +11,7 @@ class MarkPageAsReadUseCase(
     val increaseInteractionPageCountUseCase: IncreaseInteractionPageCountUseCase,
     val loggingService: LoggingService2,
     val savePageAndStoryStatusUseCase: SavePageStatusUseCase,
-    val saveStoryPagePositionForPagerUseCase: ArticleUseCase
+    val saveStoryPagePositionForPagerUseCase: SaveStoryPagePositionForPagerUseCase
 ) {
     /**
      * Returns without saving anything when the page id is not found among the stories and ads, or
@@ -32,8 +32,8 @@ class MarkPageAsReadUseCase(
         saveStoryPagePositionForPagerUseCase.repo.saveStoryPagePosition(story.id, story.getPageIndex(page))
         // Replaces the session with a copy whose page count is one higher, for example 3 becomes
         // 4.
-        val session = increaseInteractionPageCountUseCase.inMemoryStoreService.interactionSession
-        increaseInteractionPageCountUseCase.inMemoryStoreService.interactionSession =
+        val session = increaseInteractionPageCountUseCase.activityTracker.interactionSession
+        increaseInteractionPageCountUseCase.activityTracker.interactionSession =
             session.copy(pageCount = session.pageCount + 1)
     }
 }

@@ -1,11 +1,11 @@
 package story.interaction
 
-import app.activity.api.ConfigStore
+import app.activity.api.StatusRepository
 
 /**
  * Has no methods; callers reach the status store through statusRepo.
  */
 class SaveEngagementUseCase(
-    val statusRepo: ConfigStore
+    val statusRepo: StatusRepository
 ) {
 }

@@ -1,11 +1,11 @@
 package story.interaction
 
-import app.activity.api.ConfigStore
+import app.activity.api.StatusRepository
 
 /**
  * Has no methods; callers save page status through statusRepo directly.
  */
 class SavePageStatusUseCase(
-    val statusRepo: ConfigStore,
+    val statusRepo: StatusRepository,
 ) {
 }

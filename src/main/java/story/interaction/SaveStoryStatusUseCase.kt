@@ -1,12 +1,12 @@
 package story.interaction
 
-import app.activity.api.ConfigStore
+import app.activity.api.StatusRepository
 
 /**
  * Saves the status store: the pages read and the votes given.
  */
 class SaveStoryStatusUseCase(
-    val statusRepo: ConfigStore,
+    val statusRepo: StatusRepository,
 ) {
     fun execute() = statusRepo.save()
 }

@@ -1,6 +1,6 @@
 package story.interaction
 
-import app.activity.api.ConfigStore
+import app.activity.api.StatusRepository
 import app.settings.ApiConfig
 import app.settings.InMemoryStoreService
 
@@ -9,6 +9,6 @@ import app.settings.InMemoryStoreService
  */
 class StoryDependencies(
     val preferenceService: ApiConfig,
-    val statusRepo: ConfigStore,
+    val statusRepo: StatusRepository,
     val inMemoryStoreService: InMemoryStoreService
 )

@@ -1,12 +1,12 @@
 package story.interaction
 
-import app.activity.api.ConfigStore
+import app.activity.api.StatusRepository
 import app.activity.api.UserActivityFetcher
 import app.logging.LoggingService2
 
 class SyncUserActivityUseCase(
     val userActivityDtoRepo: UserActivityFetcher,
-    val statusRepo: ConfigStore,
+    val statusRepo: StatusRepository,
     val loggingService: LoggingService2
 ) {
     suspend fun syncUserActivity(

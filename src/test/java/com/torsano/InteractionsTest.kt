@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.core.view.children
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import app.activity.api.ConfigStore
+import app.activity.api.StatusRepository
 import app.activity.api.StoryRepository2
 import app.activity.api.UserActivityFetcher
 import app.activity.usecase.UserActivityProcessor
@@ -109,7 +109,7 @@ class InteractionsTest {
         val row = loadRow("voter-2")
         runBlocking { row.scope.get<VotePollUseCase>().voteOnPoll(pollPage(row), "poll1a1") }
         // a restart: nothing kept on the device
-        KoinHolder.koinApplication.koin.get<ConfigStore>().apply { clear(); save() }
+        KoinHolder.koinApplication.koin.get<StatusRepository>().apply { clear(); save() }
         reload(row)
         assertTrue(pollItems(row).none { it.selected })
 

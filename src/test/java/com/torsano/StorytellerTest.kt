@@ -3,7 +3,7 @@ package com.torsano
 import android.os.Looper
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
-import app.activity.api.ConfigStore
+import app.activity.api.StatusRepository
 import app.di.KoinHolder
 import app.lorrevan.DefaultLorreVanAdapter
 import app.lorrevan.GradientRingDrawable
@@ -59,7 +59,7 @@ class StorytellerTest {
         val watched = activity.getColor(R.color.storyteller_lorreVan_watched)
         assertTrue(ringsOf(row).none { it!!.startColor == watched })
 
-        KoinHolder.koinApplication.koin.get<ConfigStore>().apply {
+        KoinHolder.koinApplication.koin.get<StatusRepository>().apply {
             addPage("st2p1")
             save()
         }

@@ -7,7 +7,7 @@ import com.torsano.domain.ReadStatus
 import com.torsano.domain.Story
 import com.torsano.domain.UserStatusStore
 
-internal class ReadStatusRepository(private val readStatusService: PreferenceStore) : ConfigStore {
+internal class ReadStatusRepository(private val readStatusService: PreferenceStore) : StatusRepository {
 
     /**
      * These sets are in-memory copies read once at construction; changes reach the store only

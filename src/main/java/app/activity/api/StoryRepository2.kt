@@ -20,15 +20,15 @@ import kotlin.coroutines.suspendCoroutine
 
 class StoryRepository2(
     val loggingService: LoggingService2,
-    private val storiesRowRepo: RowActionListener,
-    private val statusRepo: ConfigStore,
+    private val storiesRowRepo: RowStoriesRepository,
+    private val statusRepo: StatusRepository,
     private val imagePreloadService: ImagePreloadService,
     private val videoPreloadService: VideoCacheManager,
     private val delegate: DelegatingAdLoadListener,
     private val storyDtoRepo: StoryRepository,
     val adDtoRepo: AdRepository,
     private val pollDtoRepo: PollRepository,
-    private val pollVoteRepo: DownloadTask,
+    private val pollVoteRepo: PollVoteRepository,
     private val settingsService: SettingsService
 ) {
     internal var stories: List<Story> = emptyList()

@@ -20,11 +20,11 @@ sealed class ContentEvent {
 
     class OpenStoreEvent(val playStoreId: String) : ContentEvent()
 
-    class ContentNextEvent(override val linkUrl: String, override val subject: String, override val page: Page) : ContentEvent()
+    class SharePageLinkEvent(override val linkUrl: String, override val subject: String, override val page: Page) : ContentEvent()
 
-    class ContentCloseEvent(override val linkUrl: String, override val subject: String, override val page: Page) : ContentEvent()
+    class SharePollLinkEvent(override val linkUrl: String, override val subject: String, override val page: Page) : ContentEvent()
 
-    class ContentPreviousEvent(override val uri: Uri, override val mimeType: String, override val page: Page) : ContentEvent()
+    class ShareFileEvent(override val uri: Uri, override val mimeType: String, override val page: Page) : ContentEvent()
 
     class ContentTapEvent(val storyId: String) : ContentEvent()
 }

@@ -137,7 +137,7 @@ internal class MultimediaFragment : StoryPagerFragmentBase<PageContent, Multimed
             action?.let { data ->
                 loggingService.log("${MultimediaFragment::class.java.simpleName}: onVideoAction action = ${data.javaClass.simpleName}, storyId = ${storyInfo.id}")
                 loadVideoPlayer(data.uris, data.pos) {
-                    videoPresenter.onPollStateChanged(data)
+                    videoPresenter.onPlaybackCommand(data)
                 }
             }
         }

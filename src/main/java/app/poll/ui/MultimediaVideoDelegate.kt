@@ -20,7 +20,7 @@ internal class MultimediaVideoDelegate(val playerView: PlayerView, val contentVi
      * Play and Pause set whether the player plays; Next and Previous move it to the command's
      * video.
      */
-    fun onPollStateChanged(command: PlaybackCommand) {
+    fun onPlaybackCommand(command: PlaybackCommand) {
         val player = getPlayer() ?: return
         when (command) {
             is PlaybackCommand.Play -> player.setPlayWhenReady(true)

@@ -88,7 +88,7 @@ internal class PollFragment :
         }
     }
 
-    private val videoCache by inject<VideoPlayerManager>()
+    private val videoPlayerManager by inject<VideoPlayerManager>()
     /**
      * First access needs binding to be set, because the player view is read from it through
      * binding!!.
@@ -100,7 +100,7 @@ internal class PollFragment :
         get() = pollVideoDelegateInstance ?: PollVideoDelegate(
             KoinAccess.getKoin().scopeRegistry.rootScope.get<VideoCacheManager>(),
             binding!!.storytellerPollPagePlayerView,
-            videoCache,
+            videoPlayerManager,
             contentViewModel,
         ).also { pollVideoDelegateInstance = it }
 

@@ -388,16 +388,16 @@ open class PollItemBinder {
         val answerTextColor = uiTheme.poll.getAnswerTextColor(itemView.context)
         val footerTextColor = uiTheme.poll.getBottomTextColor(itemView.context)
 
-        val testText = itemView.findViewById<AppCompatTextView>(R.id.storyteller_pollItem_titleView)
-        val testTextInvisible = itemView.findViewById<AppCompatTextView>(R.id.storyteller_pollItem_titleView_static)
+        val titleView = itemView.findViewById<AppCompatTextView>(R.id.storyteller_pollItem_titleView)
+        val staticTitleView = itemView.findViewById<AppCompatTextView>(R.id.storyteller_pollItem_titleView_static)
         val percentText = itemView.findViewById<AppCompatTextView>(R.id.storyteller_pollItem_statBar_percentText)
 
         val bottomThanksText = itemView.findViewById<AppCompatTextView>(R.id.storyteller_pollItem_footer_thanks_text)
         val bottomResultsText = itemView.findViewById<AppCompatTextView>(R.id.storyteller_pollItem_footer_seeResults_text)
         val bottomVoteCountText = itemView.findViewById<AppCompatTextView>(R.id.storyteller_pollItem_countTotal_value)
 
-        testText?.setTextColor(answerTextColor)
-        testTextInvisible?.setTextColor(answerTextColor)
+        titleView?.setTextColor(answerTextColor)
+        staticTitleView?.setTextColor(answerTextColor)
         percentText?.setTextColor(answerTextColor)
 
         bottomVoteCountText?.setTextColor(footerTextColor)

@@ -118,9 +118,9 @@ class PollPageView(
             val cardView = findViewById<CardView>(R.id.storyteller_pollItem_cardView)
             val cardViewInner = findViewById<CardView>(R.id.storyteller_pollItem_cardView_inner)
 
-            val staticTitleTextView =
+            val titleTextView =
                 findViewById<AppCompatTextView?>(R.id.storyteller_pollItem_titleView)
-            val measuringTitleTextView =
+            val staticTitleTextView =
                 findViewById<AppCompatTextView?>(R.id.storyteller_pollItem_titleView_static)
             val statBarPercentTextView =
                 findViewById<AppCompatTextView?>(R.id.storyteller_pollItem_statBar_percentText)
@@ -140,9 +140,9 @@ class PollPageView(
             // Only views whose deferring tag is still true are hidden; other views keep their
             // visibility.
             if (hide) {
-                val deferredList = getTag(R.id.storyteller_tag_is_deferring) as? Boolean
-                if (deferredList != null) {
-                    if (deferredList) {
+                val isDeferring = getTag(R.id.storyteller_tag_is_deferring) as? Boolean
+                if (isDeferring != null) {
+                    if (isDeferring) {
                         visibility = View.GONE
                     }
                 }
@@ -179,13 +179,13 @@ class PollPageView(
                 launch(Dispatchers.Main) {
                     // Keeps the full text so it can be put back once the size is read with the
                     // text cut to five characters.
-                    val measureTextSize = measuringTitleTextView?.text ?: ""
-                    measuringTitleTextView?.text = measuringTitleTextView?.text?.take(5)
-                    measuringTitleTextView?.run {
-                        if (staticTitleTextView != null) {
+                    val fullText = staticTitleTextView?.text ?: ""
+                    staticTitleTextView?.text = staticTitleTextView?.text?.take(5)
+                    staticTitleTextView?.run {
+                        if (titleTextView != null) {
                             val sizePx = textSize
-                            text = measureTextSize
-                            staticTitleTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, sizePx)
+                            text = fullText
+                            titleTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, sizePx)
                             statBarPercentTextView?.setTextSize(TypedValue.COMPLEX_UNIT_PX, sizePx)
                         }
                     }

@@ -277,9 +277,9 @@ abstract class StoryPagerFragmentBase<D : PageContent, T : ContentViewModel<D>>(
                             ", storyId = " + storyInfo.id
                 )
                 contentViewModel.delegate.userSwipedUpToApp(contentEvent.linkUrl)
-            } else if (contentEvent is ContentEvent.ContentNextEvent ||
-                contentEvent is ContentEvent.ContentPreviousEvent ||
-                contentEvent is ContentEvent.ContentCloseEvent
+            } else if (contentEvent is ContentEvent.SharePageLinkEvent ||
+                contentEvent is ContentEvent.ShareFileEvent ||
+                contentEvent is ContentEvent.SharePollLinkEvent
             ) {
                 showProgress(false)
             } else if (contentEvent is ContentEvent.ContentTapEvent

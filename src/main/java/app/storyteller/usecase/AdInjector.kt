@@ -7,8 +7,8 @@ import com.torsano.domain.Story
  */
 class AdInjector(
     private val getAdsUseCase: GetAdsUseCase,
-    private val getStoriesAndAdsWithStatusUseCase: AdInjectionUseCase
+    private val adInjectionUseCase: AdInjectionUseCase
 ) {
     fun execute(stories: List<Story>): List<Story> =
-        getStoriesAndAdsWithStatusUseCase.inject(stories, getAdsUseCase.getAds())
+        adInjectionUseCase.inject(stories, getAdsUseCase.getAds())
 }

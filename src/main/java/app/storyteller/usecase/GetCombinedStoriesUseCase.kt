@@ -5,7 +5,7 @@ import com.torsano.domain.Story
 class GetCombinedStoriesUseCase(
     private val getStoriesUseCase: GetStoriesUseCase,
     private val getAdsUseCase: GetAdsUseCase,
-    private val combineStoriesWithAdsUseCase: BeanTypeLC
+    private val combineStoriesWithAdsUseCase: CombineStoriesWithAdsUseCase
 ) {
     /**
      * Same stories-and-ads combination as GetStoriesAndAdsWithStatusUseCase, but without story or

@@ -1,13 +1,13 @@
 package app.storyteller.usecase
 
-import app.activity.api.ConfigStore
+import app.activity.api.StatusRepository
 import com.torsano.domain.Story
 
 class GetStoriesAndAdsWithStatusUseCase (
     private val getStoriesUseCase: GetStoriesUseCase,
     private val getAdsUseCase: GetAdsUseCase,
-    private val combineStoriesWithAdsUseCase: BeanTypeLC,
-    private val statusRepo: ConfigStore
+    private val combineStoriesWithAdsUseCase: CombineStoriesWithAdsUseCase,
+    private val statusRepo: StatusRepository
     ) {
 
     /**

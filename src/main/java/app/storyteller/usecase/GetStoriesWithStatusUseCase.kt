@@ -1,11 +1,11 @@
 package app.storyteller.usecase
 
-import app.activity.api.ConfigStore
+import app.activity.api.StatusRepository
 import com.torsano.domain.Story
 
 class GetStoriesWithStatusUseCase(
     private val getStoriesUseCase: GetStoriesUseCase,
-    private val statusRepo: ConfigStore
+    private val statusRepo: StatusRepository
 ) {
 
     /**

@@ -9,9 +9,9 @@ class Theme(
     rowView: RowViewTheme = RowViewTheme(),
     val storyPlayer: StoryPlayerTheme = StoryPlayerTheme(),
     val poll: PollTheme = PollTheme(),
-    instructionsStyleIcons: InstructionsTheme = InstructionsTheme()
+    instructions: InstructionsTheme = InstructionsTheme()
 ) {
     val row: RowViewTheme = rowView
     val player: StoryPlayerTheme = storyPlayer
-    val instructions: InstructionsTheme = instructionsStyleIcons
+    val instructions: InstructionsTheme = instructions
 }

@@ -1,6 +1,6 @@
 package com.torsano.domain
 
-import app.polls.Activity2
+import app.polls.TrackableActivity
 
 /**
  * A tracking pixel of an ad to request once, for the event that fired it.
@@ -10,4 +10,4 @@ data class TrackingActivity(
     val externalId: String?,
     val url: String,
     val id: Long
-) : Activity2
+) : TrackableActivity

@@ -1,6 +1,6 @@
 package com.torsano.domain
 
-import app.polls.Activity2
+import app.polls.TrackableActivity
 import android.view.View
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
@@ -32,7 +32,7 @@ data class UserActivity(
      * The ad's call-to-action view, for the app's delegate only; never sent.
      */
     @Transient val completionView: View? = null
-) : Activity2 {
+) : TrackableActivity {
 
     fun isAdActivity(): Boolean = adId != null
 

@@ -81,7 +81,7 @@ class StoryPagerActivity : StorytellerActivity(R.layout.storyteller_activity_pag
                     return
                 }
                 viewModel.currentIndex = position
-                viewModel.repository.onCurrentStoryChanged(story.id)
+                viewModel.storyListener.onCurrentStoryChanged(story.id)
                 viewModel.pagerEvents.value = if (position >= previous) {
                     PagerEvent.PagerNextEvent(position, story.id)
                 } else {

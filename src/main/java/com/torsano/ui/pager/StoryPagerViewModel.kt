@@ -3,7 +3,7 @@ package com.torsano.ui.pager
 import android.view.View
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.activity.api.ConfigStore
+import app.activity.api.StatusRepository
 import app.activity.api.StoryRepository2
 import app.activity.usecase.UserActivityProcessor
 import app.callbacks2.PagerActivityListener
@@ -34,8 +34,8 @@ class StoryPagerViewModel(
     val userTriggered: Boolean,
     val playbackMode: StoryPlaybackMode,
     val storyRepo: StoryRepository2,
-    val pageReadTracker: ConfigStore,
-    val repository: PagerActivityListener,
+    val pageReadTracker: StatusRepository,
+    val storyListener: PagerActivityListener,
     val userActivityTracker: UserActivityProcessor,
     val adInjector: AdInjector
 ) : StorytellerViewModel() {

@@ -12,7 +12,7 @@ import app.content.ContentGroup
 import app.content.StoryItem
 import app.content.storyItemOf
 import app.storyfragment.LinkHintState
-import app.storyfragment.PagerEvent2
+import app.storyfragment.StoryPageEvent
 import app.storyfragment.StoryEvent
 import app.storyfragment.StoryUser
 import app.storyfragment.TrackOpenedEvent
@@ -63,7 +63,7 @@ class StoryViewModel(
 
     val storyData = MutableLiveData<StoryUser>()
     val storyEvents = MutableLiveData<StoryEvent?>()
-    val pageEvents = MutableLiveData<PagerEvent2>()
+    val pageEvents = MutableLiveData<StoryPageEvent>()
     val linkHint = MutableLiveData(false)
     val shareVisible = MutableLiveData(true)
     val leftEdge = MutableLiveData(false)
@@ -102,7 +102,7 @@ class StoryViewModel(
     private fun pageLoaded() {
         val shown = page
         viewModelScope.launch(Dispatchers.Main) {
-            pageEvents.value = PagerEvent2.LoadComplete(shown)
+            pageEvents.value = StoryPageEvent.LoadComplete(shown)
         }
     }
 
@@ -150,7 +150,7 @@ class StoryViewModel(
     /**
      * Pauses (true) or resumes (false) the content; showOverlay brings the header back on resume.
      */
-    fun reloadPlayer(paused: Boolean, showOverlay: Boolean = true) {
+    fun setContentPaused(paused: Boolean, showOverlay: Boolean = true) {
         if (paused) {
             emit(StoryEvent.StoryPauseEvent)
         } else {

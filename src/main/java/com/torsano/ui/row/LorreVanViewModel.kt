@@ -9,7 +9,7 @@ import androidx.lifecycle.map
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.activity.api.RowActionListener
+import app.activity.api.RowStoriesRepository
 import app.activity.api.StoryRepository2
 import app.lorrevan.LorreVanData
 import app.lorrevan.LorreVanEvent
@@ -27,7 +27,7 @@ internal class LorreVanViewModel(args: LorreVanViewModelArgs) : ViewModel(), Lif
     app.lorrevan.RowActionListener {
 
     private val storyRepository = args.view.scope.get<StoryRepository2>()
-    private val rowStories = args.view.scope.get<RowActionListener>().liveData()
+    private val rowStories = args.view.scope.get<RowStoriesRepository>().liveData()
 
     val storiesLiveData: LiveData<LorreVanData?> = rowStories.map { LorreVanData(it) }
 

@@ -411,12 +411,12 @@ class StorytellerRowView @JvmOverloads constructor(
                 )
             }
 
-            override fun onLoadResult(success: Boolean, error: Error?, pageSize: Int) {
+            override fun onLoadResult(success: Boolean, error: Error?, storyCount: Int) {
                 post {
                     storytellerRowViewDelegate?.onStoryDataLoadComplete(
                         success,
                         error,
-                        pageSize
+                        storyCount
                     )
                 }
             }

@@ -13,7 +13,7 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import app.activity.api.ConfigStore
+import app.activity.api.StatusRepository
 import app.di.KoinHolder
 import app.poll.ui.MultimediaFragment
 import app.settings.SharedPreferencesStore
@@ -196,7 +196,7 @@ class StoryPagerTest {
         story.childFragmentManager.findFragmentByTag(StoryFragment.TAG_CONTENT_FRAGMENT) as? MultimediaFragment
 
     private fun isRead(pageId: String, storyId: String) =
-        KoinHolder.koinApplication.koin.get<ConfigStore>()
+        KoinHolder.koinApplication.koin.get<StatusRepository>()
             .applyPageStatus(listOf(Page(pageId, storyId, PageType.IMAGE)))[0].pageReadStatus == ReadStatus.READ
 
     /**

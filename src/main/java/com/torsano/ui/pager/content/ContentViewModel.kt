@@ -135,7 +135,7 @@ abstract class ContentViewModel<T : PageContent>(
      */
     open fun shareContent(hasDirectStoryPermissions: Boolean) {
         val page = currentPage() ?: return
-        shareHandler.onContentEvent(ContentEvent.ContentNextEvent(page.deepLink, activeStory.title, page))
+        shareHandler.onContentEvent(ContentEvent.SharePageLinkEvent(page.deepLink, activeStory.title, page))
     }
 
     override fun onResume(owner: LifecycleOwner) {

@@ -35,8 +35,8 @@ import story.interaction.VotePollUseCase
 internal class PollViewModel(
     contentGroup: ContentGroup,
     downloadService: DownloadService,
-    deepLinkManager: ShareHandler,
-    webLinkManager: LinkRouter,
+    shareHandler: ShareHandler,
+    linkRouter: LinkRouter,
     private val getStoryOrAdWithStatusUseCase: StoryOrAdWithStatusUseCase,
     private val sendPollVoteUseCase: VotePollUseCase,
     private val getCurrentPollItemsUseCase: GetPollItemsUseCase,
@@ -48,8 +48,8 @@ internal class PollViewModel(
     private val picasso: Picasso
 ) : ContentViewModel<PollState>(
     contentGroup,
-    deepLinkManager,
-    webLinkManager,
+    shareHandler,
+    linkRouter,
     downloadService,
     delegate,
     IO,
@@ -76,7 +76,7 @@ internal class PollViewModel(
         viewStateLiveData.value = PollState.Unset
 
         viewModelScope.launch(backgroundDispatcher()) {
-            val storyAdWithStatus = getStoryOrAdWithStatusUseCase.invoke(contentGroup.storyTemplateName)
+            val storyAdWithStatus = getStoryOrAdWithStatusUseCase.invoke(contentGroup.id)
             content = storyAdWithStatus?.title.orEmpty()
             val items = storyAdWithStatus?.getPagesForContentGroup(contentGroup) ?: emptyList()
 
@@ -87,7 +87,7 @@ internal class PollViewModel(
 
             // currentPage depends on pageIndex, so this must run before the preload filter below,
             // which excludes the current page.
-            pageIndex = contentPages.indexOfFirst { it.id == contentGroup.pageIdPlatformWithStatus.id }
+            pageIndex = contentPages.indexOfFirst { it.id == contentGroup.item.id }
 
             // Page not found, so there is no preloading and no poll data load.
             if (pageIndex == -1) {
@@ -141,9 +141,9 @@ internal class PollViewModel(
                 )?.pollData?.selectedAnswerId
                 // With no stored answer, the placeholder is replaced by an empty string.
                 val deepLinkWithUserAnswer = poll.deepLink.replace("[POLLANSWERID]", answerId ?: "")
-                val swipeEvent = ContentEvent.ContentCloseEvent(deepLinkWithUserAnswer, content, poll)
-                shareHandler.onContentEvent(swipeEvent)
-                sharePageLiveData.value = swipeEvent
+                val shareEvent = ContentEvent.SharePollLinkEvent(deepLinkWithUserAnswer, content, poll)
+                shareHandler.onContentEvent(shareEvent)
+                sharePageLiveData.value = shareEvent
             }
             else -> logger.debug(
                 "This share method ${poll.shareMethod} is not supported for Poll pages."

@@ -45,7 +45,7 @@ class StorytellerTheme(private val context: Context) {
                 voteSelectedColor = "#6FCDE4",
                 responseSelectedColor = "#6FCDE4"
             ),
-            instructionsStyleIcons = InstructionsTheme(
+            instructions = InstructionsTheme(
                 textColor = "#FFFFFF",
                 instructionsStyleIcons = InstructionsTheme.Icons(
                     context,

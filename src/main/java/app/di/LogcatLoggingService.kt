@@ -1,0 +1,25 @@
+package app.di
+
+import android.util.Log
+import app.logging.LoggingService2
+
+/**
+ * The library's log written to logcat under the tag "Storyteller" (or the given tag).
+ */
+internal class LogcatLoggingService : LoggingService2 {
+    override fun log(message: String, throwable: Throwable?) {
+        Log.i(TAG, message, throwable)
+    }
+
+    override fun debug(message: String, tag: String?) {
+        Log.d(tag ?: TAG, message)
+    }
+
+    override fun error(message: String, throwable: Throwable?, tag: String?) {
+        Log.e(tag ?: TAG, message, throwable)
+    }
+
+    private companion object {
+        const val TAG = "Storyteller"
+    }
+}

@@ -1,6 +1,0 @@
-package app.polls
-
-/**
- * Something to record: a user activity for the API or a tracking pixel.
- */
-interface Activity2
