@@ -164,7 +164,7 @@ public class FragmentFranchiseBindingImpl extends FragmentFranchiseBinding  {
         if ((dirtyFlags & 0x7L) != 0) {
 
             // With no view model, or no isRefreshing observable, this receives false.
-            com.lansavio.countdown.features.BindingAdaptersKt.bindHasError(this.franchiseRefreshLayout, viewModelIsRefreshingGet);
+            com.lansavio.countdown.features.BindingAdaptersKt.bindIsRefreshing(this.franchiseRefreshLayout, viewModelIsRefreshingGet);
         }
     }
     /* flag mapping

@@ -118,7 +118,7 @@ public class FragmentWatchlistBindingImpl extends FragmentWatchlistBinding  {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            com.lansavio.countdown.features.BindingAdaptersKt.bindHasError(this.watchlistSegmentRefreshLayout, viewModelIsRefreshingGet);
+            com.lansavio.countdown.features.BindingAdaptersKt.bindIsRefreshing(this.watchlistSegmentRefreshLayout, viewModelIsRefreshingGet);
         }
     }
     // dirty flag

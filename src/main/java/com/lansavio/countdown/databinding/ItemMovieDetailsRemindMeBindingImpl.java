@@ -369,8 +369,8 @@ public class ItemMovieDetailsRemindMeBindingImpl extends ItemMovieDetailsRemindM
         }
         if ((dirtyFlags & 0x120L) != 0) {
 
-            com.lansavio.countdown.features.BindingAdaptersKt.bindtypefaceText(this.movieDetailChannelHdView, item1HdFormattedText, item1HdMatch);
-            com.lansavio.countdown.features.BindingAdaptersKt.bindtypefaceText(this.movieDetailChannelSdView, item1SdFormattedText, item1SdMatch);
+            com.lansavio.countdown.features.BindingAdaptersKt.bindTypefaceText(this.movieDetailChannelHdView, item1HdFormattedText, item1HdMatch);
+            com.lansavio.countdown.features.BindingAdaptersKt.bindTypefaceText(this.movieDetailChannelSdView, item1SdFormattedText, item1SdMatch);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.movieDetailTuneInView, item1FormattedText);
         }
         if ((dirtyFlags & 0x122L) != 0) {

@@ -34,7 +34,7 @@ public class ItemMovieDetailsSeasonPickerBindingImpl extends ItemMovieDetailsSea
         public void onChange() {
             // Inverse of item.selectedSeason
             //         is item.selectedSeason.set((com.lansavio.countdown.domain.dtos.SeasonDto) callbackArg_0)
-            com.lansavio.countdown.domain.dtos.SeasonDto callbackArg_0 = com.lansavio.countdown.features.BindingAdaptersKt.captureSelectedCountryValue(mboundView1);
+            com.lansavio.countdown.domain.dtos.SeasonDto callbackArg_0 = com.lansavio.countdown.features.BindingAdaptersKt.captureSelectedSeasonValue(mboundView1);
             // item
             com.lansavio.countdown.features.movie.SeasonPickerItem item = mItem;
             // item != null

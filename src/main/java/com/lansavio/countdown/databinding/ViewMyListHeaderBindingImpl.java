@@ -237,7 +237,7 @@ public class ViewMyListHeaderBindingImpl extends ViewMyListHeaderBinding impleme
             com.lansavio.countdown.features.BindingAdaptersKt.bindOnClick(this.btWatched, mCallback6);
             com.lansavio.countdown.features.BindingAdaptersKt.bindOnClick(this.btWtw, mCallback4);
             // This call passes a boolean, while the one below passes the percentage float, so the
-            // two are different overloads.
+            // two are different adapters.
             com.lansavio.countdown.features.BindingAdaptersKt.percentageChartFont(this.chartProgress, true);
             com.lansavio.countdown.features.BindingAdaptersKt.bindOnClick(this.mboundView1, mCallback3);
             com.lansavio.countdown.features.BindingAdaptersKt.bindOnClick(this.mboundView4, mCallback5);
@@ -248,7 +248,7 @@ public class ViewMyListHeaderBindingImpl extends ViewMyListHeaderBinding impleme
         }
         if ((dirtyFlags & 0x82L) != 0) {
 
-            com.lansavio.countdown.features.BindingAdaptersKt.percentageChartFont(this.chartProgress, percentage_1);
+            com.lansavio.countdown.features.BindingAdaptersKt.percentageChartProgress(this.chartProgress, percentage_1);
         }
         if ((dirtyFlags & 0x81L) != 0) {
 

@@ -38,7 +38,7 @@ import java.util.concurrent.TimeUnit
  * item type makes the cast throw.
  */
 @InverseBindingAdapter(attribute = "bind_seasonDto", event = "android:captureSelectedSeasonValueAttrChanged")
-fun captureSelectedCountryValue(appCompatSpinner: AppCompatSpinner) = appCompatSpinner.selectedItem as SeasonDto
+fun captureSelectedSeasonValue(appCompatSpinner: AppCompatSpinner) = appCompatSpinner.selectedItem as SeasonDto
 
 /**
  * With requireAll false an unset "background" arrives as false, so the spinner turns transparent
@@ -140,7 +140,7 @@ fun bindHasError(view: InputField, hasError: Boolean) {
 }
 
 @BindingAdapter(value = ["isRefreshing"])
-fun bindHasError(view: SwipeRefreshLayout, refreshing: Boolean) {
+fun bindIsRefreshing(view: SwipeRefreshLayout, refreshing: Boolean) {
     view.isRefreshing = refreshing
 }
 
@@ -184,7 +184,7 @@ fun bindStatusColor(button: AppCompatButton, color: Int) {
 }
 
 @BindingAdapter(value = ["bindtypefaceText", "bindtypefaceMatchText"], requireAll = false)
-fun bindtypefaceText(textView: AppCompatTextView, text: String, match: String?) {
+fun bindTypefaceText(textView: AppCompatTextView, text: String, match: String?) {
     // Blank text keeps whatever text is already shown.
     if (text.isNotBlank()) {
         textView.setText(
@@ -281,9 +281,9 @@ fun percentageChartFont(view: PercentageChartView, hasError: Boolean) {
 }
 
 @BindingAdapter(value = ["percentageChartProgress"])
-fun percentageChartFont(view: PercentageChartView, hasError: Float) {
+fun percentageChartProgress(view: PercentageChartView, progress: Float) {
     view.setProgress(
-        hasError, true
+        progress, true
     )
 }
 

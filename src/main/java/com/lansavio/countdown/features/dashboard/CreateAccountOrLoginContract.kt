@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import androidx.activity.result.contract.ActivityResultContract
+import com.lansavio.countdown.features.createaccount.ConfirmEmailContract
 import com.lansavio.countdown.features.createaccount.CreateAccountActivity
 import com.lansavio.countdown.features.createaccount.LoginActivity
 import com.lansavio.countdown.features.createaccount.LoginSource
@@ -26,7 +27,7 @@ class CreateAccountOrLoginContract : ActivityResultContract<Boolean, Boolean?>()
         return when {
             resultCode != Activity.RESULT_OK -> null
             intent?.extras == null -> false
-            else -> intent.extras?.getBoolean("create_account_result")
+            else -> intent.extras?.getBoolean(ConfirmEmailContract.ARG_CREATE_ACCOUNT_RESULT)
         }
     }
 

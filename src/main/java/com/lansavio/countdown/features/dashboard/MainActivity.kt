@@ -27,7 +27,6 @@ import com.lansavio.countdown.features.dashboard.search.SearchBySuggestedIdFragm
 import com.lansavio.countdown.features.dashboard.search.SearchByTermFragment
 import com.lansavio.countdown.features.dashboard.search.SearchFragment
 import com.lansavio.countdown.features.dashboard.settings.SettingsMenuFragment
-import com.lansavio.countdown.features.dashboard.settings.SettingsMenuViewModel
 import com.lansavio.countdown.features.dashboard.settings.about.AboutFragment
 import com.lansavio.countdown.features.dashboard.settings.provider.ProviderFragment
 import com.lansavio.countdown.features.dashboard.settings.reminders.RemindersFragment
@@ -463,8 +462,8 @@ class MainActivity : BaseBindingActivity<MainViewModel, ActivityMainBinding>(),
         addFragment(ChangeProviderFragment.newInstance(zipCode = zipcode, settings = true), CHANGE_PROVIDER_FRAGMENT)
     }
 
-    override fun navigateToCollectionFragment(wantToWatch: WatchStatus) {
-        addFragment(CollectionFragment.newInstance(wantToWatch), CHANGE_PROVIDER_FRAGMENT)
+    override fun navigateToCollectionFragment(watchStatus: WatchStatus) {
+        addFragment(CollectionFragment.newInstance(watchStatus), CHANGE_PROVIDER_FRAGMENT)
     }
 
     /**
@@ -475,7 +474,7 @@ class MainActivity : BaseBindingActivity<MainViewModel, ActivityMainBinding>(),
         (supportFragmentManager.fragments.find {
             it is SettingsMenuFragment
         } as SettingsMenuFragment?)?.let {
-            (it.viewModel as SettingsMenuViewModel?)?.loadData(forceRefresh = true)
+            it.viewModel.loadData(forceRefresh = true)
         }
     }
 

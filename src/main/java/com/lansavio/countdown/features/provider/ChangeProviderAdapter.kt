@@ -13,8 +13,8 @@ import com.lansavio.countdown.ui.ext.debounceClick
  * keep using it.
  */
 class ChangeProviderAdapter(
-    private val currentItemChanges: MutableList<ChangeProviderItem>,
-    private val callbackChange: ChangeProviderCallback
+    private val items: MutableList<ChangeProviderItem>,
+    private val callback: ChangeProviderCallback
 ) : RecyclerView.Adapter<ChangeProviderViewHolder>(), ImageLoader {
 
     /**
@@ -22,7 +22,7 @@ class ChangeProviderAdapter(
      */
     private var currentSelectedItem: String = ""
 
-    override fun getItemCount() = currentItemChanges.size
+    override fun getItemCount() = items.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ChangeProviderViewHolder {
         val inflater = LayoutInflater.from(parent.context)
@@ -30,63 +30,63 @@ class ChangeProviderAdapter(
         return ChangeProviderViewHolder(view)
     }
 
-    override fun onBindViewHolder(holderChange: ChangeProviderViewHolder, position: Int) {
-        val itemChange = currentItemChanges[position]
+    override fun onBindViewHolder(holder: ChangeProviderViewHolder, position: Int) {
+        val item = items[position]
         // The payload bind below also runs this full bind through super. This check skips
         // reloading the image and re-attaching the click listener when the holder already shows
         // this item.
-        if (holderChange.itemView.tag == itemChange.id) {
+        if (holder.itemView.tag == item.id) {
             return
         }
-        holderChange.itemView.tag = itemChange.id
+        holder.itemView.tag = item.id
 
         // With a blank URL, only the title text is shown.
-        if (itemChange.imageUrl.isBlank()) {
-            holderChange.titleView.text = itemChange.title
+        if (item.imageUrl.isBlank()) {
+            holder.titleView.text = item.title
         } else {
             loadImage(
-                holderChange.logoView, itemChange.imageUrl,
-                { holderChange.titleView.text = itemChange.title },
-                { holderChange.titleView.text = "" }
+                holder.logoView, item.imageUrl,
+                { holder.titleView.text = item.title },
+                { holder.titleView.text = "" }
             )
         }
-        holderChange.itemView.debounceClick {
-            callbackChange.onProviderClicked(itemChange.id)
+        holder.itemView.debounceClick {
+            callback.onProviderClicked(item.id)
         }
     }
 
     override fun onBindViewHolder(
-        holderChange: ChangeProviderViewHolder,
+        holder: ChangeProviderViewHolder,
         position: Int,
         payloads: MutableList<Any>
     ) {
-        val itemChange = currentItemChanges[position]
+        val item = items[position]
         // The payload carries the newly selected id. A bind with no String payload, such as one
         // after notifyDataSetChanged, keeps the current selection.
         val newSelectedItem = payloads.firstOrNull() as? String ?: currentSelectedItem
         currentSelectedItem = newSelectedItem
 
-        val backgroundColor = if (currentSelectedItem == itemChange.id) {
-            ContextCompat.getColor(holderChange.itemView.context, R.color.white_3)
+        val backgroundColor = if (currentSelectedItem == item.id) {
+            ContextCompat.getColor(holder.itemView.context, R.color.white_3)
         } else {
-            ContextCompat.getColor(holderChange.itemView.context, android.R.color.white) // Default color
+            ContextCompat.getColor(holder.itemView.context, android.R.color.white) // Default color
         }
-        holderChange.itemView.setBackgroundColor(backgroundColor)
+        holder.itemView.setBackgroundColor(backgroundColor)
         // Runs the full bind, which the tag check above turns into a no-op for rows already bound.
-        super.onBindViewHolder(holderChange, position, payloads)
+        super.onBindViewHolder(holder, position, payloads)
     }
 
-    fun updateItems(itemChanges: List<ChangeProviderItem>) {
-        currentItemChanges.clear()
-        currentItemChanges.addAll(itemChanges)
+    fun updateItems(newItems: List<ChangeProviderItem>) {
+        items.clear()
+        items.addAll(newItems)
         notifyDataSetChanged()
     }
 
     fun selectItem(selectedItemId: String) {
         // This reads the previous selection before the payload binds overwrite it. Both rows get
         // the new id as payload, so the old row compares unequal and goes back to white.
-        val oldPosition = currentItemChanges.indexOfFirst { it.id == currentSelectedItem }
-        val newPosition = currentItemChanges.indexOfFirst { it.id == selectedItemId }
+        val oldPosition = items.indexOfFirst { it.id == currentSelectedItem }
+        val newPosition = items.indexOfFirst { it.id == selectedItemId }
         if (oldPosition != -1) {
             notifyItemChanged(oldPosition, selectedItemId)
         }

@@ -36,8 +36,8 @@ class ChangeProviderFragment : BaseFragment<ChangeProviderViewModel, FragmentCha
      */
     private val providerAdapter: ChangeProviderAdapter by lazy {
         ChangeProviderAdapter(
-            currentItemChanges = mutableListOf(),
-            callbackChange = viewModel
+            items = mutableListOf(),
+            callback = viewModel
         )
     }
 

@@ -97,10 +97,7 @@ class FranchiseAdapter(
                 // The listener is reset on every bind, so a recycled row never keeps the previous
                 // item's click target.
                 vh.itemView.setOnClickListener {
-                    val episodeFlowModel = item as? FranchiseItem.EpisodeItem
-                    episodeFlowModel?.let {
-                        onEpisodeClicked(episodeFlowModel.episode.id)
-                    }
+                    onEpisodeClicked(item.episode.id)
                 }
                 //load the image
                 loadImage(vh.imageView, vh.imageView.context.createSearchImageParams(item.episode.portraitUrl))
@@ -145,12 +142,9 @@ class FranchiseAdapter(
                 val vh  = holder as FranchiseMovieViewHolder
                 vh.itemView.tag = item
                 vh.itemView.setOnClickListener {
-                    val movieModel = item as? FranchiseItem.MovieItem
-                    movieModel?.let {
-                        // The position is read when the row is clicked, not when it is bound, so
-                        // later moves are reflected.
-                        onMovieClicked(movieModel.franchiseId, movieModel.movie.id, holder.bindingAdapterPosition)
-                    }
+                    // The position is read when the row is clicked, not when it is bound, so
+                    // later moves are reflected.
+                    onMovieClicked(item.franchiseId, item.movie.id, holder.bindingAdapterPosition)
                 }
                 //load the image
                 loadImage(vh.imageView, vh.imageView.context.createSearchImageParams(item.movie.portraitImageUrl))

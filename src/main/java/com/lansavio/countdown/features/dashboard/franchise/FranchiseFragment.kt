@@ -150,11 +150,11 @@ class FranchiseFragment : CalendarFragment<FranchiseViewModel, FragmentFranchise
         franchise: Franchise,
         progress: Int?
     ) {
-        val watchAllButton = binding.root.findViewById<View>(R.id.franchise_reminder_watchAllBtn) as AppCompatButton
-        val watchPremieresButton = binding.root.findViewById<View>(R.id.franchise_reminder_watchPremieresBtn) as AppCompatButton
-        val badgeView = binding.root.findViewById<View>(R.id.franchise_badgeView) as ImageView
-        val progressBar = binding.root.findViewById<View>(R.id.franchise_progressBar) as HorizontalProgressBar
-        val divider = binding.root.findViewById<View>(R.id.divider) as View
+        val watchAllButton = binding.root.findViewById<AppCompatButton>(R.id.franchise_reminder_watchAllBtn)
+        val watchPremieresButton = binding.root.findViewById<AppCompatButton>(R.id.franchise_reminder_watchPremieresBtn)
+        val badgeView = binding.root.findViewById<ImageView>(R.id.franchise_badgeView)
+        val progressBar = binding.root.findViewById<HorizontalProgressBar>(R.id.franchise_progressBar)
+        val divider = binding.root.findViewById<View>(R.id.divider)
         val progressText = binding.root.findViewById<AppCompatTextView>(R.id.franchise_progress_text)
         // Matched as exact strings. Any other type leaves every header view as it was.
         when (type) {

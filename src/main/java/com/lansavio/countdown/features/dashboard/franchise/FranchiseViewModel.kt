@@ -32,8 +32,8 @@ class FranchiseViewModel(
 ) : CalendarViewModel(profileManager, calendarRepo) {
 
     companion object {
-        private const val REMIND_ALL_TEST_ID = 300
-        private const val REMIND_ALL_NON_TEST_ID = 301
+        private const val REMIND_PREMIERES_REQUEST_CODE = 300
+        private const val REMIND_ALL_REQUEST_CODE = 301
     }
 
     /**
@@ -84,11 +84,11 @@ class FranchiseViewModel(
     }
 
     override fun onCalendarAction(requestCode: Int, requestArgs: Bundle) {
-        // The boolean is true only for REMIND_ALL_TEST_ID, the code the premiere path passes to
+        // The boolean is true only for REMIND_PREMIERES_REQUEST_CODE, the code the premiere path passes to
         // openCalendar. That keeps the reminder scope matching the dialog that was confirmed.
         calendarRepo.createFranchiseReminders(
             franchiseId,
-            requestCode == REMIND_ALL_TEST_ID
+            requestCode == REMIND_PREMIERES_REQUEST_CODE
         )
             .subscribeToData(
                 onError = { handleError(it); _dismissLoaderEvent.value = Unit; true },
@@ -127,7 +127,7 @@ class FranchiseViewModel(
         watchlistRepo.markFranchiseAsWantToWatchAndLoad(franchiseId)
             .map { dto ->
                 val mutableList = mutableListOf<FranchiseItem>()
-                val header = dto.toHeaderv2()
+                val header = dto.toHeaderData()
                 val firstSectionList = dto.movies
                     .filter(getFirstPredicate(dto.wantToWatchCount, dto.watchedCount))
                     .map { FranchiseItem.MovieItem(it, franchiseId) }
@@ -203,7 +203,7 @@ class FranchiseViewModel(
         watchlistRepo.markFranchiseAsWantToWatchAndLoad(franchiseId, true)
             .map {
                 val mutableList = mutableListOf<FranchiseItem>()
-                val header = it.toHeaderv2()
+                val header = it.toHeaderData()
                 val firstSectionList =
                     it
                         .movies
@@ -258,7 +258,7 @@ class FranchiseViewModel(
         getFranchiseWithCollectionUseCase.getFranchise(franchiseId, myList)
             .map {
                 val mutableList = mutableListOf<FranchiseItem>()
-                val header = it.toHeaderv2()
+                val header = it.toHeaderData()
                 mutableList.addAll(it.movieCollection)
                 // Throws if the use case returns a null franchise.
                 Result(it.franchise!!, mutableList, header)
@@ -287,13 +287,13 @@ class FranchiseViewModel(
             { },
             {
                 openCalendar(
-                    if (premiere) REMIND_ALL_TEST_ID else REMIND_ALL_NON_TEST_ID
+                    if (premiere) REMIND_PREMIERES_REQUEST_CODE else REMIND_ALL_REQUEST_CODE
                 )
             }
         )
     }
 
-    private fun FranchiseDto.toHeaderv2(): HeaderData {
+    private fun FranchiseDto.toHeaderData(): HeaderData {
         // When movieCount is 0, episodeCount is the total. For example, movieCount 0, episodeCount
         // 12 and watchedCount 12 gives COMPLETE.
         val totalCount = if (franchise.movieCount == 0) franchise.episodeCount else franchise.movieCount
@@ -307,7 +307,7 @@ class FranchiseViewModel(
 
     }
 
-    private fun FranchiseWithCollectionUIModel.toHeaderv2(): HeaderData {
+    private fun FranchiseWithCollectionUIModel.toHeaderData(): HeaderData {
         val totalCount = if (franchise?.movieCount == 0) franchise.episodeCount else franchise?.movieCount
         return when {
             watched == 0 && wantToWatch == 0 -> HeaderData("EMPTY", franchise!!)

@@ -117,34 +117,34 @@ class HeroHomeScreenView(
     }
 
     private fun loadInitialPhotos() {
-        heroes.getOrNull(currentIndex)?.let { heroes ->
-            imageLoader.loadImage(frontImageView, createHeroImageParams(frontImageView.context, heroes.imageUrl))
+        heroes.getOrNull(currentIndex)?.let { hero ->
+            imageLoader.loadImage(frontImageView, createHeroImageParams(frontImageView.context, hero.imageUrl))
             (frontLogoImageView.getChildAt(1) as AppCompatTextView).apply {
-                if (heroes.logoImageUrl.isBlank() && heroes.isHeroLive) {
-                    text = heroes.title
+                if (hero.logoImageUrl.isBlank() && hero.isHeroLive) {
+                    text = hero.title
                 } else {
                     text = ""
                 }
             }
             imageLoader.loadImage(
                 frontLogoImageView.getChildAt(0) as AppCompatImageView,
-                if (heroes.isHeroLive) heroes.logoImageUrl else "",
+                if (hero.isHeroLive) hero.logoImageUrl else "",
             )
         }
         // With a single hero there is no next hero, so the back views are not preloaded.
         if (heroes.size > 1) {
-            heroes.getOrNull(getNextIndex())?.let { heroes ->
-                imageLoader.loadImage(backImageView, createHeroImageParams(backImageView.context, heroes.imageUrl))
+            heroes.getOrNull(getNextIndex())?.let { hero ->
+                imageLoader.loadImage(backImageView, createHeroImageParams(backImageView.context, hero.imageUrl))
                 (backLogoImageView.getChildAt(1) as AppCompatTextView).apply {
-                    if (heroes.logoImageUrl.isBlank() && heroes.isHeroLive) {
-                        text = heroes.title
+                    if (hero.logoImageUrl.isBlank() && hero.isHeroLive) {
+                        text = hero.title
                     } else {
                         text = ""
                     }
                 }
                 imageLoader.loadImage(
                     backLogoImageView.getChildAt(0) as AppCompatImageView,
-                    if (heroes.isHeroLive) heroes.logoImageUrl else "",
+                    if (hero.isHeroLive) hero.logoImageUrl else "",
                 )
             }
         }
@@ -155,18 +155,18 @@ class HeroHomeScreenView(
      * to load.
      */
     private fun changeBackPhoto() {
-        heroes.getOrNull(getNextIndex())?.let { heroes ->
-            imageLoader.loadImage(backImageView, createHeroImageParams(backImageView.context, heroes.imageUrl))
+        heroes.getOrNull(getNextIndex())?.let { hero ->
+            imageLoader.loadImage(backImageView, createHeroImageParams(backImageView.context, hero.imageUrl))
             (backLogoImageView.getChildAt(1) as AppCompatTextView).apply {
-                if (heroes.logoImageUrl.isBlank() && heroes.isHeroLive) {
-                    text = heroes.title
+                if (hero.logoImageUrl.isBlank() && hero.isHeroLive) {
+                    text = hero.title
                 } else {
                     text = ""
                 }
             }
             imageLoader.loadImage(
                 backLogoImageView.getChildAt(0) as AppCompatImageView,
-                if (heroes.isHeroLive) heroes.logoImageUrl else "",
+                if (hero.isHeroLive) hero.logoImageUrl else "",
             )
         }
     }

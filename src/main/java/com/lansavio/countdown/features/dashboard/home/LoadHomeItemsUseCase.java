@@ -15,6 +15,6 @@ public interface LoadHomeItemsUseCase {
 
     HomeItem.StoriesRow getStorytellerCache();
 
-    Single<HomeItemsDto> getHomeScreenItems(boolean filterEpisodesWithoutMovieSeriesId,
-                                            boolean omitEpisodesWithoutMovieSeriesId);
+    Single<HomeItemsDto> getHomeScreenItems(boolean withStories,
+                                            boolean refresh);
 }

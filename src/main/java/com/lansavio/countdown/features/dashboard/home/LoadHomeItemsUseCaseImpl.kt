@@ -121,7 +121,7 @@ class LoadHomeItemsUseCaseImpl(
                     val mainList = heroList + showItems
                     // Whether to show the ad is decided when the list is built. The cached list
                     // keeps that choice even after connectivity changes.
-                    val mainList2 = if (connectivityProvider.isNetworkAvailable()) {
+                    val itemsWithAd = if (connectivityProvider.isNetworkAvailable()) {
                         val list = mainList.toMutableList()
                         // place the ad after the first belt
                         val index = heroList.size + 1
@@ -134,8 +134,8 @@ class LoadHomeItemsUseCaseImpl(
 
                     // The cached list has the ad but not the My List button, which is appended on
                     // every emission below.
-                    cache = mainList2
-                    mainList2
+                    cache = itemsWithAd
+                    itemsWithAd
                 }
             )
         }

@@ -16,7 +16,7 @@ data class FranchiseWithCollectionUIModel(
     private val premieresCount: Int,
     private val premiereHasAirDateCount: Int,
     private val movieCount: Int,
-    private val hasAirDataCount: Int,
+    private val hasAirDateCount: Int,
     val watched: Int,
     val wantToWatch: Int,
     val franchise: Franchise?,

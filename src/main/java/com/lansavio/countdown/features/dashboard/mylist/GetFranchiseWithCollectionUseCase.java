@@ -5,7 +5,7 @@ import io.reactivex.Single;
 public interface GetFranchiseWithCollectionUseCase {
 
     /**
-     * Emits one franchise model or an error; forceFresh is passed through unchanged.
+     * Emits one franchise model or an error; includeWatchlist is passed through unchanged.
      */
-    Single<FranchiseWithCollectionUIModel> getFranchise(String franchiseId, boolean forceFresh);
+    Single<FranchiseWithCollectionUIModel> getFranchise(String franchiseId, boolean includeWatchlist);
 }

@@ -13,12 +13,12 @@ class LoadCollectionResultsUseCaseImpl(
      */
     override fun getWatchedResults(offset: Int): Single<List<MovieUIModel>> =
             watchlistRepo
-                    .getMyListWatched(page = offset)
+                    .getMyListWatched(offset = offset)
                     .map { it.map { MovieUIModel(it) } }
 
     override fun getWtwResults(offset: Int): Single<List<MovieUIModel>> =
             watchlistRepo
-                    .getMyListWtw(page = offset)
+                    .getMyListWtw(offset = offset)
                     .map { it.map { MovieUIModel(it) } }
 
     /**
@@ -27,11 +27,11 @@ class LoadCollectionResultsUseCaseImpl(
      */
     override fun refreshWtwResults(offset: Int): Single<List<MovieUIModel>> =
             watchlistRepo
-                    .getMyListWtw(pageSize = offset)
+                    .getMyListWtw(take = offset)
                     .map { it.map { MovieUIModel(it) } }
 
     override fun refreshWatchedResults(offset: Int): Single<List<MovieUIModel>> =
             watchlistRepo
-                    .getMyListWatched(pageSize = offset)
+                    .getMyListWatched(take = offset)
                     .map { it.map { MovieUIModel(it) } }
 }

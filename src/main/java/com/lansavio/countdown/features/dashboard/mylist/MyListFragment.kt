@@ -27,7 +27,7 @@ class MyListFragment : BaseDashboardFragment<MyListViewModel, FragmentMyListBind
      * isShown makes each fade run once per change of state, so repeated EXPANDED or COLLAPSED
      * callbacks do not restart it; other states are ignored.
      */
-    private val toollbarScrollListener = object : AppBarStateChangeListener() {
+    private val toolbarScrollListener = object : AppBarStateChangeListener() {
         private var isShown = false
 
         override fun onStateChanged(layout: AppBarLayout?, state: AppBarStateChangeListener.State?) {
@@ -80,7 +80,7 @@ class MyListFragment : BaseDashboardFragment<MyListViewModel, FragmentMyListBind
     private fun setupCollapsedToolbar() {
         // The title starts hidden and only appears once the bar is collapsed.
         binding.toolbarTitle.alpha = 0f
-        binding.appBarLayout.addOnOffsetChangedListener(toollbarScrollListener)
+        binding.appBarLayout.addOnOffsetChangedListener(toolbarScrollListener)
     }
 
     private fun fadeOutToolbarTextView() {

@@ -11,6 +11,7 @@ import com.lansavio.countdown.features.onboarding.CreateAccountContract
 import com.lansavio.countdown.features.onboarding.OnboardingActivity
 import com.lansavio.countdown.features.onboarding.user.NavigationScreen
 import com.lansavio.countdown.services.analytics.AnalyticsParams
+import com.lansavio.countdown.services.analytics.AnalyticsService
 import com.lansavio.countdown.services.analytics.Location
 import com.lansavio.countdown.services.events.SignupPromptManager
 import com.squareup.picasso.Picasso
@@ -48,7 +49,7 @@ class PromptSignupActivity :
 
         binding.skipButton.setOnClickListener {
             viewModel.analyticsService.track(
-                "Create_Account_Skipped",
+                AnalyticsService.EVENT_CREATE_ACCOUNT_SKIPPED,
                 AnalyticsParams(Location.SIGNUP_PROMPT)
             )
 

@@ -10,6 +10,6 @@ import java.util.List;
  * Both calls emit one list of movie results, or an error, as a Single.
  */
 public interface SearchByIdUseCase {
-    Single<List<MovieUIModel>> search(String term, int limit);
-    Single<List<MovieUIModel>> refresh(String term, int limit);
+    Single<List<MovieUIModel>> search(String suggestionId, int offset);
+    Single<List<MovieUIModel>> refresh(String suggestionId, int offset);
 }

@@ -45,7 +45,7 @@ class SearchBySuggestedIdFragment : SearchUpdateableListFragment<SearchByIdViewM
     }
 
     // Shows the toolbar title only while the app bar is collapsed
-    private val toollbarScrollListener = object : AppBarStateChangeListener() {
+    private val toolbarScrollListener = object : AppBarStateChangeListener() {
         // Tracks whether the title is visible, so a fade runs only when the state changes and not
         // on every offset callback.
         private var isShown = false
@@ -94,7 +94,7 @@ class SearchBySuggestedIdFragment : SearchUpdateableListFragment<SearchByIdViewM
         binding.backBtn.setOnClickListener {
             fragmentNavigator?.popCurrentFragment(this)
         }
-        binding.appBarLayout.addOnOffsetChangedListener(toollbarScrollListener)
+        binding.appBarLayout.addOnOffsetChangedListener(toolbarScrollListener)
     }
 
     private fun setupRecycler() {

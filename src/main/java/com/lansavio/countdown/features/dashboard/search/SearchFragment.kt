@@ -11,6 +11,7 @@ import com.lansavio.countdown.domain.dtos.SearchSuggestion
 import com.lansavio.countdown.features.dashboard.BaseDashboardFragment
 import com.lansavio.countdown.features.dashboard.search.adapters.SearchSuggestionsAdapter
 import com.lansavio.countdown.services.analytics.AnalyticsParams
+import com.lansavio.countdown.services.analytics.AnalyticsService
 
 class SearchFragment: BaseDashboardFragment<SearchViewModel, FragmentSearchBinding>(R.layout.fragment_search) {
     companion object {
@@ -65,7 +66,7 @@ class SearchFragment: BaseDashboardFragment<SearchViewModel, FragmentSearchBindi
      */
     internal fun onSuggestionClicked(suggestion: SearchSuggestion?) {
         suggestion?.apply {
-            viewModel.analyticsService.track("Suggested_Search_Tapped", AnalyticsParams(name = title))
+            viewModel.analyticsService.track(AnalyticsService.EVENT_SUGGESTED_SEARCH_TAPPED, AnalyticsParams(name = title))
             fragmentNavigator?.navigateToSearchById(this)
         }
     }

@@ -69,10 +69,10 @@ open class SearchViewModel constructor(
         job?.cancel()
         job = viewModelScope.launch {
             try {
-                val d = withContext(Dispatchers.IO) {
+                val loadedSuggestions = withContext(Dispatchers.IO) {
                     searchRepo.loadSuggestedSearch().await()
                 }
-                suggestions.value = d
+                suggestions.value = loadedSuggestions
                 if (searchIdFromDeeplink != null) {
                     goToSuggestedSearchFromDeepLink()
                 }

@@ -12,6 +12,7 @@ import com.lansavio.countdown.R
 import com.lansavio.countdown.databinding.FragmentSettingsMenuBinding
 import com.lansavio.countdown.features.dashboard.BaseDashboardFragment
 import com.lansavio.countdown.services.analytics.AnalyticsParams
+import com.lansavio.countdown.services.analytics.AnalyticsService
 import com.lansavio.countdown.services.analytics.Location
 import com.lansavio.countdown.ui.common.UrbanAirshipHelper
 import com.lansavio.countdown.ui.ext.span
@@ -23,13 +24,11 @@ import com.squareup.picasso.Picasso
  */
 class SettingsMenuFragment : BaseDashboardFragment<SettingsMenuViewModel, FragmentSettingsMenuBinding>(R.layout.fragment_settings_menu) {
 
-    private lateinit var mBinding: FragmentSettingsMenuBinding
     private val airship = UrbanAirshipHelper()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         super.onCreateView(inflater, container, savedInstanceState)
         setup(SettingsMenuViewModel::class.java, false)
-        mBinding = binding
 
         binding.remindersButton.apply {
             title.text = getString(R.string.settingsOption_reminder)
@@ -83,7 +82,7 @@ class SettingsMenuFragment : BaseDashboardFragment<SettingsMenuViewModel, Fragme
 
         binding.settingsMenuLoggedOutHeader.settingsMenuCreateBtn.setOnClickListener {
             // The event is tracked even when fragmentNavigator is null and navigation is skipped.
-            viewModel.analyticsService.track("Create_Account_Tapped", AnalyticsParams(Location.SETTINGS))
+            viewModel.analyticsService.track(AnalyticsService.EVENT_CREATE_ACCOUNT_TAPPED, AnalyticsParams(Location.SETTINGS))
             fragmentNavigator?.navigateToCreateAccount()
         }
 
@@ -93,7 +92,7 @@ class SettingsMenuFragment : BaseDashboardFragment<SettingsMenuViewModel, Fragme
             // The span is applied using the settingsMenu_spanMatch_login string as the match.
             text = text.span(object : ClickableSpan() {
                 override fun onClick(widget: View) {
-                    viewModel.analyticsService.track("Login_Tapped", AnalyticsParams(Location.SETTINGS))
+                    viewModel.analyticsService.track(AnalyticsService.EVENT_LOGIN_TAPPED, AnalyticsParams(Location.SETTINGS))
                     fragmentNavigator?.navigateToLogin()
                 }
             }, resources.getString(R.string.settingsMenu_spanMatch_login))
@@ -130,21 +129,21 @@ class SettingsMenuFragment : BaseDashboardFragment<SettingsMenuViewModel, Fragme
     private fun onGenericDataChanged(it: SettingsGeneralData?) {
         // A null value leaves the current views unchanged.
         it?.run {
-            mBinding.appVersion.text = getString(R.string.app_version, appVersion)
-            mBinding.zipcodeButton.extraText.text = zipCode
+            binding.appVersion.text = getString(R.string.app_version, appVersion)
+            binding.zipcodeButton.extraText.text = zipCode
             // Blank means empty or whitespace only. Both visibilities are set on every update, so
             // switching between logo and name never leaves both shown.
             if (providerImageURL.isBlank()) {
-                mBinding.providerButton.extraText.visibility = View.VISIBLE
-                mBinding.providerButton.extraImage.visibility = View.GONE
-                mBinding.providerButton.extraText.text = providerName
+                binding.providerButton.extraText.visibility = View.VISIBLE
+                binding.providerButton.extraImage.visibility = View.GONE
+                binding.providerButton.extraText.text = providerName
             } else {
-                mBinding.providerButton.extraText.visibility = View.GONE
-                mBinding.providerButton.extraImage.visibility = View.VISIBLE
-                Picasso.get().load(providerImageURL).into(mBinding.providerButton.extraImage)
+                binding.providerButton.extraText.visibility = View.GONE
+                binding.providerButton.extraImage.visibility = View.VISIBLE
+                Picasso.get().load(providerImageURL).into(binding.providerButton.extraImage)
             }
             // Replaces the contact listener so the e-mail uses the loaded data
-            mBinding.contactButton.root.setOnClickListener { view ->
+            binding.contactButton.root.setOnClickListener { view ->
                 sendEmail(deviceId = deviceId, userId = userId, appVersion = appVersion, context = view.context)
             }
         }

@@ -25,7 +25,7 @@ class WatchedFragment :
 	/**
 	 * Lazy because it reads viewModel, which is only usable after setup() in onCreateView.
 	 */
-	private val wtwAdapter by lazy {
+	private val watchedAdapter by lazy {
 		WatchedAdapter(
 			currentItems = ArrayList(),
 			watchedHeaderCallbacks = this,
@@ -62,14 +62,14 @@ class WatchedFragment :
 		viewModel.itemsLoadedEvent.observe(viewLifecycleOwner) { items ->
 			items?.let {
 				// Null emissions leave the current list in place.
-				wtwAdapter.updateItems(items)
+				watchedAdapter.updateItems(items)
 			}
 		}
 	}
 
 	private fun setupRecycler() {
 		val collectionRecyclerView = binding.watchlistSegmentRecyclerView
-		collectionRecyclerView.setAdapter(wtwAdapter)
+		collectionRecyclerView.setAdapter(watchedAdapter)
 		collectionRecyclerView.setHasFixedSize(true)
 		collectionRecyclerView.layoutManager = GridLayoutManager(collectionRecyclerView.context, 3).apply {
 			// Movie cells take one column, every other row spans the full width

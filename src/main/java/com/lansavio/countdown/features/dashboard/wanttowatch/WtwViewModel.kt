@@ -68,8 +68,8 @@ class WtwViewModel(private val watchlistRepo: WatchlistRepo,
     // Without a franchise id in the arguments, no reminders are created.
     val franchiseId = requestArgs.getString("REQUEST_FRANCHISE_ID") ?: return
     // Only request code 100 passes true; any other code creates reminders with false.
-    val isSubscribeAll = (requestCode == 100)
-    val observable = calendarRepo.createFranchiseReminders(franchiseId, isSubscribeAll)
+    val premieresOnly = (requestCode == 100)
+    val observable = calendarRepo.createFranchiseReminders(franchiseId, premieresOnly)
     subscribeToData(
       observable,
       showLoader = true,

@@ -89,9 +89,9 @@ class ListResultAdapter(val items: MutableList<ListResultUIModel>,
 
             is LoadingSearchResultUIModel -> {
                 if (holder is SearchResultViewHolder.LoadingViewHolder) {
-                    // colorId is used as a color int, not resolved as a color resource.
+                    // color is used as a color int, not resolved as a color resource.
                     holder.progressBar.indeterminateTintList =
-                        ColorStateList.valueOf(item.colorId)
+                        ColorStateList.valueOf(item.color)
                 }
             }
         }

@@ -4,17 +4,17 @@ import android.os.Parcel
 import android.os.Parcelable
 
 /**
- * Placeholder row whose only state is colorId. The parcel holds exactly one int, written and read
+ * Placeholder row whose only state is color. The parcel holds exactly one int, written and read
  * in that order.
  */
-class LoadingSearchResultUIModel(val colorId: Int): ListResultUIModel(), Parcelable {
+class LoadingSearchResultUIModel(val color: Int): ListResultUIModel(), Parcelable {
 
     override fun describeContents(): Int {
         return 0
     }
 
     override fun writeToParcel(out: Parcel, flags: Int) {
-        out.writeInt(colorId)
+        out.writeInt(color)
     }
 
     companion object CREATOR : Parcelable.Creator<LoadingSearchResultUIModel> {

@@ -89,6 +89,6 @@ class SearchByTermViewModel(
      * A null offset means a fresh search starting empty. Otherwise the current results are kept,
      * minus any loading rows.
      */
-    private fun getCurrentResults(integer: Int?) = if (integer != null) searchResults.value?.filter { it !is LoadingSearchResultUIModel }?.toMutableList() ?: mutableListOf()
+    private fun getCurrentResults(offset: Int?) = if (offset != null) searchResults.value?.filter { it !is LoadingSearchResultUIModel }?.toMutableList() ?: mutableListOf()
     else mutableListOf()
 }

@@ -44,10 +44,10 @@ class NetworkDecoration(
             val decoratedBottom = parent.layoutManager!!.getDecoratedBottom(child)
             // The divider fills the last dividerHeight pixels inside the decorated bottom. For
             // example, a bottom of 200 with a height of 2 draws from 198 to 200.
-            val top_ = decoratedBottom - dividerHeight
-            val bottom_ = decoratedBottom
+            val top = decoratedBottom - dividerHeight
+            val bottom = decoratedBottom
 
-            val dividerBounds = Rect(child.left, top_, child.right, bottom_)
+            val dividerBounds = Rect(child.left, top, child.right, bottom)
             canvas.drawRect(dividerBounds, dividerPaint)
         }
         canvas.restore()
