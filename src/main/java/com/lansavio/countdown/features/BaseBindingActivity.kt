@@ -14,13 +14,14 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 
+import com.lansavio.countdown.BR
 import com.lansavio.countdown.BuildConfig
 import com.lansavio.countdown.R
 import com.lansavio.countdown.features.widget.CountdownJob
 import com.lansavio.countdown.features.widget.CountdownWidgetProvider
 import com.lansavio.countdown.features.widget.UpcomingJob
 import com.lansavio.countdown.features.widget.UpcomingWidgetProvider
-import com.lansavio.countdown.lifecycle.ViewModelLifecycleA
+import com.lansavio.countdown.lifecycle.ActivityViewModelLifecycle
 
 import dagger.android.support.DaggerAppCompatActivity
 
@@ -55,9 +56,9 @@ abstract class BaseBindingActivity<VM : BaseViewModel, BINDING : ViewDataBinding
             // destroyed.
             subscribeForErrorHandling()
             // binds the view model to the layout's data-binding variable
-            binding.setVariable(14, viewModel)
+            binding.setVariable(BR.viewModel, viewModel)
             application.registerActivityLifecycleCallbacks(
-                ViewModelLifecycleA(
+                ActivityViewModelLifecycle(
                     application,
                     viewModel
                 )
@@ -239,7 +240,7 @@ fun Activity.sendEmail(deviceId: String, userId: String, appVersion: String, and
 /**
  * Multiplies by density and truncates: 8 at 2.75 gives 22, 3 at 1.5 gives 4.
  */
-fun dpToPx(px: Int, displayMetrics: DisplayMetrics): Int = (px * displayMetrics.density).toInt()
+fun dpToPx(dp: Int, displayMetrics: DisplayMetrics): Int = (dp * displayMetrics.density).toInt()
 
 @JvmName("intDpToPx")
 fun Int.dpToPx(displayMetrics: DisplayMetrics): Int = dpToPx(this, displayMetrics)

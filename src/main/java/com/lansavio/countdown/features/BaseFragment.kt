@@ -9,8 +9,9 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import com.lansavio.countdown.BR
 import com.lansavio.countdown.features.dashboard.settings.sendEmail
-import com.lansavio.countdown.lifecycle.ViewModelLifecycleF
+import com.lansavio.countdown.lifecycle.FragmentViewModelLifecycle
 import dagger.android.support.DaggerFragment
 import javax.inject.Inject
 
@@ -54,12 +55,12 @@ abstract class BaseFragment<VM : BaseViewModel, BINDING : ViewDataBinding>(@Layo
         }
         
         // generated data-binding id of the bound view model variable
-        binding.setVariable(14, viewModel)
+        binding.setVariable(BR.viewModel, viewModel)
         
         // true also delivers callbacks for nested child fragments. Each call to setup registers
         // one more callback.
         requireActivity().supportFragmentManager.registerFragmentLifecycleCallbacks(
-            ViewModelLifecycleF(
+            FragmentViewModelLifecycle(
                 viewModel
             ), true
         )

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModel
 
 import com.lansavio.countdown.domain.entities.Style
 import com.lansavio.countdown.domain.usecases.LogoutUseCase
+import com.lansavio.countdown.features.widget.CountdownWidgetProvider
 import com.lansavio.countdown.services.analytics.AnalyticsService
 import com.lansavio.countdown.services.database.PrefsService
 import com.lansavio.countdown.services.errors.Error
@@ -106,12 +107,12 @@ abstract class BaseViewModel(private val isRegisteredForDeepLinks: Boolean = fal
             trackWidgetEvents(
                 upcomingWidgetDelta,
                 widgetsPreviouslyAdded,
-                "UpcomingListWidget",
-                "Large"
+                AnalyticsService.WIDGET_TYPE_UPCOMING,
+                AnalyticsService.WIDGET_SIZE_LARGE
             )
             trackWidgetEvents(
                 countdownWidgetDelta,
-                widgetsPreviouslyAdded, "CountdownWidget", "Small"
+                widgetsPreviouslyAdded, AnalyticsService.WIDGET_TYPE_COUNTDOWN, AnalyticsService.WIDGET_SIZE_SMALL
             )
         }
     }
@@ -181,16 +182,16 @@ abstract class BaseViewModel(private val isRegisteredForDeepLinks: Boolean = fal
 
     // Used to track widget reports, typically because the user clicked on widget
     fun trackIntentForWidgetReports(intent: Intent) {
-        if (intent.action == "com.lansavio.countdown.feature.widget.COUNTDOWN_WIDGET_CLICKED") {
+        if (intent.action == CountdownWidgetProvider.COUNTDOWN_WIDGET_CLICKED_DATA) {
             analyticsService.trackOnWidgetTapped(
-                "CountdownWidget",
+                AnalyticsService.WIDGET_TYPE_COUNTDOWN,
                 intent.data.toString()
             )
         }
 
         if (intent.action == "com.lansavio.countdown.feature.widget.UPCOMING_WIDGET_CLICKED") {
             analyticsService.trackOnWidgetTapped(
-                "UpcomingListWidget",
+                AnalyticsService.WIDGET_TYPE_UPCOMING,
                 intent.data.toString()
             )
         }

@@ -10,7 +10,7 @@ import com.lansavio.countdown.services.jobs.SyncRemindersJob
 abstract class CalendarActivity<VM : CalendarViewModel, BINDING : ViewDataBinding> :
     BaseBindingActivity<VM, BINDING>() {
     open fun subscribeForEvents() {
-        viewModel.permisssionEvent.observe(
+        viewModel.permissionEvent.observe(
             this, { requestCode ->
                 requestCalendarPermission(requestCode)
             }
@@ -47,7 +47,7 @@ abstract class CalendarActivity<VM : CalendarViewModel, BINDING : ViewDataBindin
         requestCode?.run {
             // Every permission must be granted. An empty result map counts as denied.
             if (result.isNotEmpty() && result.all { it.value == true }) {
-                viewModel.onCalenderPermissionGranted(this)
+                viewModel.onCalendarPermissionGranted(this)
             } else {
                 viewModel.onCalendarPermissionDenied(this)
             }

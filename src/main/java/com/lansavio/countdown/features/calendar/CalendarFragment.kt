@@ -38,7 +38,7 @@ abstract class CalendarFragment<VM : CalendarViewModel, BINDING : ViewDataBindin
     }
 
     open fun subscribeForEvents() {
-        viewModel.permisssionEvent.observe(
+        viewModel.permissionEvent.observe(
             viewLifecycleOwner, { requestCode ->
                 requestCalendarPermission(requestCode)
             }
@@ -87,7 +87,7 @@ abstract class CalendarFragment<VM : CalendarViewModel, BINDING : ViewDataBindin
             // Only grantResults[0] is checked, which matches READ_CALENDAR in the request above.
             // An empty array, from an interrupted request, counts as denied.
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                viewModel.onCalenderPermissionGranted(requestCode)
+                viewModel.onCalendarPermissionGranted(requestCode)
             } else {
                 viewModel.onCalendarPermissionDenied(requestCode)
             }

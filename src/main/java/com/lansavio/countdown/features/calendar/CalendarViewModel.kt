@@ -47,7 +47,7 @@ abstract class CalendarViewModel(
     private var requestArgs = Bundle.EMPTY
 
     private val _permissionEvent = LiveEvent<Int>()
-    val permisssionEvent: LiveData<Int> = _permissionEvent
+    val permissionEvent: LiveData<Int> = _permissionEvent
 
     protected val _showRemindAllDialog = LiveEvent<DialogEvent>()
     val showRemindAllDialogEvent: LiveData<DialogEvent> = _showRemindAllDialog
@@ -101,7 +101,7 @@ abstract class CalendarViewModel(
      *
      * @param requestCode request code for specific action to be performed
      */
-    open fun onCalenderPermissionGranted(requestCode: Int) {
+    open fun onCalendarPermissionGranted(requestCode: Int) {
         _canUseCalendar.set(true)
         subscribeToData(
             calendarRepo.createCalendar(),
@@ -117,7 +117,7 @@ abstract class CalendarViewModel(
                 takeCalendarAction(requestCode, this.requestArgs)
             },
             onRetry = {
-                onCalenderPermissionGranted(requestCode)
+                onCalendarPermissionGranted(requestCode)
             }
         )
     }

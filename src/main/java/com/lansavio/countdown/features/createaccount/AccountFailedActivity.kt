@@ -102,9 +102,9 @@ class AccountFailedActivity : BaseBindingActivity<AccountFailedViewModel, Activi
 
         private const val ARG_IS_LOGIN = "ARG_IS_LOGIN"
 
-        fun newIntent(context: Context, facebookFlow: Boolean): Intent {
+        fun newIntent(context: Context, isLogin: Boolean): Intent {
             val intent = Intent(context, AccountFailedActivity::class.java)
-            intent.putExtra(ARG_IS_LOGIN, facebookFlow)
+            intent.putExtra(ARG_IS_LOGIN, isLogin)
             return intent
         }
     }

@@ -65,7 +65,7 @@ class AccountSuccessActivity : BaseBindingActivity<AccountSuccessViewModel,
                 // Tells the caller that account creation succeeded by returning RESULT_OK with
                 // "create_account_result" = true.
                 val finishIntent = android.content.Intent().apply {
-                    putExtra("create_account_result", true)
+                    putExtra(ConfirmEmailContract.ARG_CREATE_ACCOUNT_RESULT, true)
                 }
                 setResult(Activity.RESULT_OK, finishIntent)
                 finish()
@@ -137,10 +137,10 @@ class AccountSuccessActivity : BaseBindingActivity<AccountSuccessViewModel,
          */
         private const val ARG_IS_LOGIN = "ARG_IS_LOGIN"
 
-        fun newIntent(context: Context, facebookFlow: Boolean, firstName: String?): Intent {
+        fun newIntent(context: Context, isLogin: Boolean, firstName: String?): Intent {
             val intent = Intent(context, AccountSuccessActivity::class.java)
             intent.putExtra(ARG_NAME, firstName)
-            intent.putExtra(ARG_IS_LOGIN, facebookFlow)
+            intent.putExtra(ARG_IS_LOGIN, isLogin)
             return intent
         }
     }

@@ -133,53 +133,53 @@ class EmailConfirmationActivity :
         })
 
         viewModel.navigateToAccountFailure.observe(this, Observer {
-            startActivity(AccountFailedActivity.newIntent(this, facebookFlow = it))
+            startActivity(AccountFailedActivity.newIntent(this, isLogin = it))
             finish()
         })
         viewModel.navigateToAccountSuccess.observe(this, Observer {
             startActivity(
                 AccountSuccessActivity.newIntent(
                     this,
-                    facebookFlow = it,
+                    isLogin = it,
                     firstName = viewModel.firstName
                 )
             )
             // The "create_account_result" extra tells the caller that the account was created.
-            setResult(RESULT_OK, Intent().apply { putExtra("create_account_result", true) })
+            setResult(RESULT_OK, Intent().apply { putExtra(ConfirmEmailContract.ARG_CREATE_ACCOUNT_RESULT, true) })
             finish()
         })
         viewModel.navigateToOnboardingAccountFailure.observe(this, Observer {
-            startActivity(AccountFailedActivity.newIntent(this, facebookFlow = it))
+            startActivity(AccountFailedActivity.newIntent(this, isLogin = it))
             finish()
         })
         viewModel.navigateToOnboardingAccountSuccess.observe(this, Observer {
             startActivity(
                 AccountSuccessActivity.newIntent(
                     this,
-                    facebookFlow = it,
+                    isLogin = it,
                     firstName = viewModel.firstName
                 )
             )
-            setResult(RESULT_OK, Intent().apply { putExtra("create_account_result", true) })
+            setResult(RESULT_OK, Intent().apply { putExtra(ConfirmEmailContract.ARG_CREATE_ACCOUNT_RESULT, true) })
             finish()
         })
         // A failed sign-up drops the pending review along with closing this screen.
         viewModel.navigateToReviewAccountFailure.observe(this, Observer {
-            startActivity(AccountFailedActivity.newIntent(this, facebookFlow = it))
+            startActivity(AccountFailedActivity.newIntent(this, isLogin = it))
             viewModel.clearPendingReview()
             finish()
         })
         viewModel.navigateToWatchPartyAccountFailure.observe(this, Observer {
-            startActivity(AccountFailedActivity.newIntent(this, facebookFlow = it))
+            startActivity(AccountFailedActivity.newIntent(this, isLogin = it))
             viewModel.clearPendingWatchParty()
             finish()
         })
 
         // This event requires a pending watch party; the !! throws if none is set.
-        viewModel.navigateToWatchPartyAccountSuccess.observe(this, Observer { fbFlow ->
+        viewModel.navigateToWatchPartyAccountSuccess.observe(this, Observer { isLogin ->
             val pendingWatchParty = viewModel.getPendingWatchParty()!!
 
-            setResult(RESULT_OK, Intent().apply { putExtra("create_account_result", true) })
+            setResult(RESULT_OK, Intent().apply { putExtra(ConfirmEmailContract.ARG_CREATE_ACCOUNT_RESULT, true) })
             // With startActivities the last intent ends up on top, so AccountSuccessActivity shows
             // first and closing it returns to WatchPartyActivity.
             startActivities(
@@ -188,11 +188,11 @@ class EmailConfirmationActivity :
                         this,
                         pendingWatchParty.watchPartyClientDto,
                         LoginStatus.LOGGED_IN,
-                        !fbFlow
+                        !isLogin
                     ),
                     AccountSuccessActivity.newIntent(
                         this,
-                        fbFlow,
+                        isLogin,
                         firstName = viewModel.firstName
                     )
                 )
@@ -200,15 +200,15 @@ class EmailConfirmationActivity :
             // The pending watch party is cleared only after its DTO has been put into the
             // WatchPartyActivity intent.
             viewModel.clearPendingWatchParty()
-            setResult(RESULT_OK, Intent().apply { putExtra("create_account_result", true) })
+            setResult(RESULT_OK, Intent().apply { putExtra(ConfirmEmailContract.ARG_CREATE_ACCOUNT_RESULT, true) })
             finish()
         })
 
         // This event requires a pending review; the !! throws if none is set.
-        viewModel.navigateToReviewAccountSuccess.observe(this, Observer { fbFlow ->
+        viewModel.navigateToReviewAccountSuccess.observe(this, Observer { isLogin ->
             val pendingReview = viewModel.getPendingReview()!!
 
-            setResult(RESULT_OK, Intent().apply { putExtra("create_account_result", true) })
+            setResult(RESULT_OK, Intent().apply { putExtra(ConfirmEmailContract.ARG_CREATE_ACCOUNT_RESULT, true) })
             startActivities(
                 arrayOf(
                     WriteReviewActivity.newIntent(
@@ -219,7 +219,7 @@ class EmailConfirmationActivity :
                     ),
                     AccountSuccessActivity.newIntent(
                         this,
-                        fbFlow,
+                        isLogin,
                         firstName = viewModel.firstName
                     )
                 )

@@ -91,9 +91,7 @@ class EmailConfirmationViewModel(
             is DeepLink.Login -> {
                 completeLogin(deepLink.confirmationToken)
             }
-            else -> {
-                "Other deeplink for confirmation screen: $deepLink"
-            }
+            else -> {}
         }
     }
 

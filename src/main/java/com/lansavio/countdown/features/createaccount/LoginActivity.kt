@@ -24,7 +24,7 @@ class LoginActivity : BaseBindingActivity<LoginViewModel, ActivityLoginBinding>(
     private val createAccountContract: ActivityResultLauncher<ContractInput> = registerForActivityResult(ConfirmEmailContract()) {
         if (it == true) {
             val returnIntent = Intent()
-            returnIntent.putExtra("create_account_result", true)
+            returnIntent.putExtra(ConfirmEmailContract.ARG_CREATE_ACCOUNT_RESULT, true)
             setResult(Activity.RESULT_OK, returnIntent)
             finish()
         }

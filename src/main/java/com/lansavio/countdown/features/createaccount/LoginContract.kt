@@ -17,7 +17,7 @@ class LoginContract :
      */
     override fun parseResult(resultCode: Int, intent: Intent?): Boolean? {
         return if (resultCode == Activity.RESULT_OK) {
-            intent?.extras?.getBoolean("create_account_result") ?: false
+            intent?.extras?.getBoolean(ConfirmEmailContract.ARG_CREATE_ACCOUNT_RESULT) ?: false
         } else null
     }
 }

@@ -162,7 +162,7 @@ abstract class AbstractDetailsActivity<VM: AbstractDetailsViewModel<*>> : Calend
                 UpcomingJob.run(applicationContext, widgetIds)
             })
 
-            permisssionEvent.observe(this@AbstractDetailsActivity, {
+            permissionEvent.observe(this@AbstractDetailsActivity, {
 
             })
 

@@ -315,24 +315,24 @@ abstract class AbstractDetailsViewModel<T : WatchedStatusItem>(
         item: WatchedStatusItem,
         watchStatus: WatchStatus,
         style: Style,
-        animate: Boolean,
-        replace: Boolean,
-        hasReview: Boolean,
-        isInitializing: Boolean?
+        isPremiere: Boolean,
+        isFavorite: Boolean,
+        overrideHistory: Boolean,
+        toggleFavorite: Boolean?
     )
 
     protected fun updateMovieWatchStatus(
         item: WatchedStatusItem,
         watchStatus: WatchStatus,
         style: Style,
-        animate: Boolean,
-        replace: Boolean,
-        hasReview: Boolean,
-        isInitializing: Boolean?
+        isPremiere: Boolean,
+        isFavorite: Boolean,
+        overrideHistory: Boolean,
+        toggleFavorite: Boolean?
     ) {
         // The status item animates before subclasses apply the new state in updateWatchState.
-        item.animateWatchStateChanged(watchStatus, style, animate, replace)
-        updateWatchState(item, watchStatus, style, animate, replace, hasReview, isInitializing)
+        item.animateWatchStateChanged(watchStatus, style, isPremiere, isFavorite)
+        updateWatchState(item, watchStatus, style, isPremiere, isFavorite, overrideHistory, toggleFavorite)
     }
 
     fun onTopStatusBtnClicked() {

@@ -95,7 +95,7 @@ class EpisodeDetailsViewModel(
             )
         )
         // Set once a watch-now link is shown; the remind-me button is then left out
-        var shouldNotAdd1stEp = false
+        var hasWatchNowLink = false
         // Premiere episodes get neither the watched-status row nor its divider.
         if (!episode.isPremiere) {
             items.insertItem(
@@ -106,11 +106,11 @@ class EpisodeDetailsViewModel(
         }
         if (episode.watchNowLink.isNotBlank()) {
             items.insertItem(WatchNowLinkItem(episode.networkLogo, episode.watchNowLink))
-            shouldNotAdd1stEp = shouldNotAdd1stEp || true
+            hasWatchNowLink = hasWatchNowLink || true
         }
         // The remind-me button needs an air date and appears only when no watch-now link was
         // added.
-        if (episode.hasAirDate && !shouldNotAdd1stEp) {
+        if (episode.hasAirDate && !hasWatchNowLink) {
             items.insertItem(
                 RemindMeButtonItem(
                     stringProvider,

@@ -51,11 +51,11 @@ class MovieDetailsViewModel(
         when (movie.watchStatus) {
             WatchStatus.NONE -> {
                 analyticsService.trackOnAddToListTapped(analyticsParams)
-                val isReminderActiveSet = items.find { it is RemindMeButtonItem } != null
+                val hasRemindMeOption = items.find { it is RemindMeButtonItem } != null
                 // The reminder dialog needs an air date, an unchecked reminder and a
                 // RemindMeButtonItem in the list. That item is left out when a watch-now link
                 // exists, so such movies never prompt.
-                if (movie.hasAirDate && !isReminderChecked.get() && isReminderActiveSet) {
+                if (movie.hasAirDate && !isReminderChecked.get() && hasRemindMeOption) {
                     _showReminderDialogEvent.value = Unit
                 }
                 updateMovieWatchStatus(item, WatchStatus.WANT_TO_WATCH, movieDetail.style, movie.isPremiere, movie.isFavorite, true, null)
@@ -184,13 +184,13 @@ class MovieDetailsViewModel(
 
         // A watch-now link takes the place of the reminder button. Unlike the reminder, it gets no
         // divider after it.
-        var airDateShown = false
+        var hasWatchNowLink = false
         if (movie.watchNowLink.isNotBlank()) {
             items.insertItem(WatchNowLinkItem(movie.networkLogo, movie.watchNowLink))
-            airDateShown = true
+            hasWatchNowLink = true
         }
 
-        if (movie.hasAirDate && !airDateShown) {
+        if (movie.hasAirDate && !hasWatchNowLink) {
             items.insertItem(RemindMeButtonItem(stringProvider, movie.formattedTuneIn, movie.hdChannelNumber,
                 movie.sdChannelNumber, hasAirDate = movie.hasAirDate))
             items.insertItem(DividerItem.INSTANCE)

@@ -12,6 +12,7 @@ import com.lansavio.countdown.R
 import com.lansavio.countdown.databinding.ActivityWatchPartyBinding
 import com.lansavio.countdown.domain.dtos.WatchPartyClientDto
 import com.lansavio.countdown.features.BaseBindingActivity
+import com.lansavio.countdown.features.createaccount.ConfirmEmailContract
 import com.lansavio.countdown.features.dashboard.home.HeroAnimationView
 import com.lansavio.countdown.features.dpToPx
 import com.lansavio.countdown.features.movie.reviews.usecases.LoginStatus
@@ -44,7 +45,7 @@ class WatchPartyActivity : BaseBindingActivity<WatchPartyViewModel, ActivityWatc
     private val watchPartyContract = registerForActivityResult(WatchPartyContract()){ result ->
         if(result == true){
             val intent = Intent()
-            intent.putExtra("create_account_result", true)
+            intent.putExtra(ConfirmEmailContract.ARG_CREATE_ACCOUNT_RESULT, true)
             setResult(Activity.RESULT_OK, intent)
             finish()
         }
@@ -60,7 +61,7 @@ class WatchPartyActivity : BaseBindingActivity<WatchPartyViewModel, ActivityWatc
         viewModel.audienceCount.observe(this, this::onNewAudienceCount)
         viewModel.watchPartyEndedEvent.observe(this, this::onWatchPartyEnded)
         viewModel.watchPartyFailureEvent.observe(this, this::onError)
-        viewModel.connectingStateEvent.observe(this, this::onConnectionChanged)
+        viewModel.connectedStateEvent.observe(this, this::onConnectionChanged)
 
         binding.wpRecyclerView.run {
             layoutManager = WrapContentLinearLayoutManager(this@WatchPartyActivity).apply {
@@ -314,12 +315,12 @@ class WatchPartyActivity : BaseBindingActivity<WatchPartyViewModel, ActivityWatc
 
     override fun onEmojisSelected(emojis: List<EmojiInput>) {
         // This throws if the party has no id. The same holds for stickers and GIFs.
-        val watchyPartyId = viewModel.watchPartyClientDto.watchPartyId!!
+        val watchPartyId = viewModel.watchPartyClientDto.watchPartyId!!
         val username = viewModel.username
         val avatarUrl = viewModel.avatarUrl
         val message = EmojiMessage(
             emojis = emojis,
-            watchPartyId = watchyPartyId,
+            watchPartyId = watchPartyId,
             userName = username,
             userProfileImageUrl = avatarUrl,
             isOwnMessage = true
@@ -328,12 +329,12 @@ class WatchPartyActivity : BaseBindingActivity<WatchPartyViewModel, ActivityWatc
     }
 
     override fun onStickerSelected(sticker: StickerInput) {
-        val watchyPartyId = viewModel.watchPartyClientDto.watchPartyId!!
+        val watchPartyId = viewModel.watchPartyClientDto.watchPartyId!!
         val username = viewModel.username
         val avatarUrl = viewModel.avatarUrl
         val message = StickerMessage(
             sticker = sticker,
-            watchPartyId = watchyPartyId,
+            watchPartyId = watchPartyId,
             userName = username,
             userProfileImageUrl = avatarUrl,
             isOwnMessage = true
@@ -343,12 +344,12 @@ class WatchPartyActivity : BaseBindingActivity<WatchPartyViewModel, ActivityWatc
     }
 
     override fun onGifSelected(gif: GifInput) {
-        val watchyPartyId = viewModel.watchPartyClientDto.watchPartyId!!
+        val watchPartyId = viewModel.watchPartyClientDto.watchPartyId!!
         val username = viewModel.username
         val avatarUrl = viewModel.avatarUrl
         val message = GifMessage(
             gif = gif,
-            watchPartyId = watchyPartyId,
+            watchPartyId = watchPartyId,
             userName = username,
             userProfileImageUrl = avatarUrl,
             isOwnMessage = true

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import androidx.activity.result.contract.ActivityResultContract
+import com.lansavio.countdown.features.createaccount.ConfirmEmailContract
 import com.lansavio.countdown.features.createaccount.CreateAccountActivity
 import com.lansavio.countdown.features.createaccount.LoginSource
 
@@ -20,7 +21,7 @@ class WatchPartyContract : ActivityResultContract<Unit, Boolean?>() {
         return if (resultCode == Activity.RESULT_OK) {
             val success = intent?.extras
 
-            return success?.getBoolean("create_account_result") ?: false
+            return success?.getBoolean(ConfirmEmailContract.ARG_CREATE_ACCOUNT_RESULT) ?: false
         } else {
             null
         }

@@ -19,7 +19,7 @@ class WatchPartyLoadingViewModel (
         /**
          * Minimum milliseconds between setTimestamp and delivery of the result.
          */
-        private const val longEnough = 5000
+        private const val MIN_LOADING_MS = 5000
     }
 
     fun loadWatchParty(watchPartyId: String,
@@ -32,7 +32,7 @@ class WatchPartyLoadingViewModel (
         }.flatMap {
             // Pads to the minimum: a timestamp set 1200 ms ago gives a 3800 ms delay, and negative
             // remainders clamp to zero.
-            val remainingTime = longEnough - (System.currentTimeMillis() - timeStamp)
+            val remainingTime = MIN_LOADING_MS - (System.currentTimeMillis() - timeStamp)
             Single.just(it).delay(if (remainingTime < 0) 0 else remainingTime, TimeUnit.MILLISECONDS)
         }
             .ioMain()
@@ -53,7 +53,7 @@ class WatchPartyLoadingViewModel (
                        onComplete: (WatchPartyClientDto, LoginStatus) -> Unit,
                        onError: (Throwable) -> Unit) {
         disposables.add(getLoginStatusUseCase.getLoginStatus().flatMap {
-            val remainingTime = longEnough - (System.currentTimeMillis() - timeStamp)
+            val remainingTime = MIN_LOADING_MS - (System.currentTimeMillis() - timeStamp)
             Single.just(Pair(it, watchPartyClientDto)).delay(if (remainingTime < 0) 0 else remainingTime, TimeUnit.MILLISECONDS)
         }.ioMain()
             .subscribe({ onComplete(watchPartyClientDto, it.first) }, { onError(it) }))

@@ -62,8 +62,8 @@ class WatchPartyViewModel(
     val watchPartyEndedEvent: LiveData<Boolean> get() = watchPartyEnded
     private val watchPartyFailure = LiveEvent<String>()
     val watchPartyFailureEvent: LiveData<String> get() = watchPartyFailure
-    private val connectingState = LiveEvent<Boolean>()
-    val connectingStateEvent: LiveData<Boolean> get() = connectingState
+    private val connectedState = LiveEvent<Boolean>()
+    val connectedStateEvent: LiveData<Boolean> get() = connectedState
 
     private val messagePublishSubject = PublishSubject.create<MessageDto>()
 
@@ -156,7 +156,7 @@ class WatchPartyViewModel(
                 }, { error ->
                     loggingService.logE("Watch Party Events", "Event stream failed: $error")
                     watchPartyFailure.value = getMessageForError(error as? Exception ?: Exception(error))
-                    connectingState.value = false
+                    connectedState.value = false
                 }, {}),
             // Throttle the messages at 2 per second.
             messagePublishSubject.throttleFirst(500, TimeUnit.MILLISECONDS)
@@ -196,23 +196,23 @@ class WatchPartyViewModel(
     val logoImageUrl get() = watchPartyClientDto.logoImageUrl.orEmpty()
 
     private fun handleHubEvent(event: HubEvent) {
-        // connectingState true means usable (connected or joined); false covers connecting,
+        // connectedState true means usable (connected or joined); false covers connecting,
         // disconnected and error.
         when (event) {
             is Connecting -> {
-                connectingState.value = false
+                connectedState.value = false
             }
 
             is Connected -> {
-                connectingState.value = true
+                connectedState.value = true
             }
 
             is Disconnected -> {
-                connectingState.value = false
+                connectedState.value = false
             }
 
             is JoinedWatchParty -> {
-                connectingState.value = true
+                connectedState.value = true
             }
 
             is WatchPartyEnded -> watchPartyEnded.value = true
@@ -225,7 +225,7 @@ class WatchPartyViewModel(
             is Error -> {
                 event.error.toString()
                 watchPartyFailure.value = getMessageForError(event.error)
-                connectingState.value = false
+                connectedState.value = false
             }
 
             else -> {}
@@ -263,7 +263,7 @@ class WatchPartyViewModel(
             R.string.dialog_error_generic_title
     ) + ""
 
-    private fun toWatchPartyMessage(dto: MessageDto, sendByUser: Boolean): WatchPartyMessage {
+    private fun toWatchPartyMessage(dto: MessageDto, sentByUser: Boolean): WatchPartyMessage {
         return when (dto.assetType) {
             MessageAssetType.EMOJI -> {
                 val messages = dto.getMessageList().map {
@@ -275,7 +275,7 @@ class WatchPartyViewModel(
                     watchPartyClientDto.watchPartyId.orEmpty(),
                     dto.userFormattedName.orEmpty(),
                     dto.userAvatarUrl.orEmpty(),
-                    isOwnMessage = sendByUser
+                    isOwnMessage = sentByUser
                 )
             }
 
@@ -286,7 +286,7 @@ class WatchPartyViewModel(
                 watchPartyClientDto.watchPartyId.orEmpty(),
                 dto.userFormattedName.orEmpty(),
                 dto.userAvatarUrl.orEmpty(),
-                isOwnMessage = sendByUser
+                isOwnMessage = sentByUser
             )
 
             else -> GifMessage(
@@ -294,7 +294,7 @@ class WatchPartyViewModel(
                 watchPartyClientDto.watchPartyId.orEmpty(),
                 dto.userFormattedName.orEmpty(),
                 dto.userAvatarUrl.orEmpty(),
-                isOwnMessage = sendByUser
+                isOwnMessage = sentByUser
             )
         }
     }

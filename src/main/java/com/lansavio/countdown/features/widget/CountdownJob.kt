@@ -24,7 +24,7 @@ class CountdownJob(
     workerParameters: WorkerParameters
 ) : RxWorker(context, workerParameters) {
 
-    private val appWidgetIds = workerParameters.inputData.getIntArray("app_widget_ids")
+    private val appWidgetIds = workerParameters.inputData.getIntArray(UpcomingJob.PARAM_APP_WIDGET_IDS)
     /**
      * The application must be App, or this cast throws when the worker is created.
      */
@@ -34,18 +34,18 @@ class CountdownJob(
     companion object {
         fun run(context: Context, appWidgetIds: IntArray): Boolean {
             // The job waits until a network connection is available.
-            val constrains = Constraints.Builder()
+            val constraints = Constraints.Builder()
                 .setRequiredNetworkType(NetworkType.CONNECTED)
                 .build()
 
             val inputData: Data = Data.Builder()
-                .putIntArray("app_widget_ids", appWidgetIds)
+                .putIntArray(UpcomingJob.PARAM_APP_WIDGET_IDS, appWidgetIds)
                 .build()
 
             val request = OneTimeWorkRequest
                 .Builder(CountdownJob::class.java)
                 .setInputData(inputData)
-                .setConstraints(constrains)
+                .setConstraints(constraints)
                 .build()
 
             // An already pending countdown job is kept rather than replaced

@@ -123,7 +123,7 @@ class CountdownWidgetProvider : AppWidgetProvider(), ImageLoader {
         )
 
         appWidgetManager.updateAppWidget(appWidgetId, remoteViews)
-        analyticsService.trackOnWidgetResized("CountdownWidget", getEventValue(remoteViews.layoutId))
+        analyticsService.trackOnWidgetResized(AnalyticsService.WIDGET_TYPE_COUNTDOWN, getEventValue(remoteViews.layoutId))
         super.onAppWidgetOptionsChanged(context, appWidgetManager, appWidgetId, newOptions)
     }
 
@@ -153,8 +153,8 @@ class CountdownWidgetProvider : AppWidgetProvider(), ImageLoader {
     private fun getEventValue(layoutId: Int): String {
         return when(layoutId) {
             // Any layout other than 2x2 is reported as "Medium".
-            R.layout.widget_countdown_2x2 -> "Small"
-            else -> "Medium"
+            R.layout.widget_countdown_2x2 -> AnalyticsService.WIDGET_SIZE_SMALL
+            else -> AnalyticsService.WIDGET_SIZE_MEDIUM
         }
     }
 }

@@ -85,9 +85,9 @@ class ListViewRemoteFactory(
 
         // These extras are merged into the collection's pending intent template when the row is
         // clicked.
-        val b = Bundle().apply { putString("deeplink_from_list", "hallmarkmoviechecklist://${item.id}") }
+        val extras = Bundle().apply { putString("deeplink_from_list", "hallmarkmoviechecklist://${item.id}") }
         // Fill-in intent, used to fill in the pending intent template of the collection view.
-        val fillInIntent = Intent().apply { putExtras(b) }
+        val fillInIntent = Intent().apply { putExtras(extras) }
         views.setOnClickFillInIntent(R.id.ll_click, fillInIntent)
 
         return views

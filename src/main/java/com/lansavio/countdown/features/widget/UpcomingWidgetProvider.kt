@@ -168,11 +168,8 @@ class UpcomingWidgetProvider : AppWidgetProvider() {
             remoteViews.setPendingIntentTemplate(R.id.lv_upcoming, clickPI)
 
 
-            val awIds = intArrayOf(it)
-
-
             val appWidgetTarget: SafeAppWidgetTarget =
-                SafeAppWidgetTarget(context.applicationContext, R.id.iv_widget_bg, remoteViews, *awIds)
+                SafeAppWidgetTarget(context.applicationContext, R.id.iv_widget_bg, remoteViews, it)
 
 
             loadBackground(context, appWidgetTarget, minWidth, maxHeight, upcomingData?.getBgUrl(remoteViews.layoutId))
@@ -256,14 +253,14 @@ class UpcomingWidgetProvider : AppWidgetProvider() {
         return if (cellsForMinWidth > 4 && cellsForMaxHeight >= 4) {
 
             if (isFromWidthChanged)
-                analyticsService.trackOnWidgetResized("UpcomingListWidget", "Large")
+                analyticsService.trackOnWidgetResized(AnalyticsService.WIDGET_TYPE_UPCOMING, AnalyticsService.WIDGET_SIZE_LARGE)
             RemoteViews(context.packageName, R.layout.widget_upcoming_4x4)
 
 
         } else if (cellsForMinWidth > 4 && cellsForMaxHeight < 4) {
 
             if (isFromWidthChanged)
-                analyticsService.trackOnWidgetResized("UpcomingListWidget", "Medium")
+                analyticsService.trackOnWidgetResized(AnalyticsService.WIDGET_TYPE_UPCOMING, AnalyticsService.WIDGET_SIZE_MEDIUM)
 
 //            2x4
             RemoteViews(context.packageName, R.layout.widget_upcoming_2x4)
@@ -271,7 +268,7 @@ class UpcomingWidgetProvider : AppWidgetProvider() {
         } else if (cellsForMaxHeight >= 4 && cellsForMinWidth == 4) {
 
             if (isFromWidthChanged)
-                analyticsService.trackOnWidgetResized("UpcomingListWidget", "Large")
+                analyticsService.trackOnWidgetResized(AnalyticsService.WIDGET_TYPE_UPCOMING, AnalyticsService.WIDGET_SIZE_LARGE)
 
 //            large 4x4
             RemoteViews(context.packageName, R.layout.widget_upcoming_4x4)
@@ -279,13 +276,13 @@ class UpcomingWidgetProvider : AppWidgetProvider() {
         } else if (cellsForMaxHeight >= 2 && cellsForMinWidth >= 4) {
 
             if (isFromWidthChanged)
-                analyticsService.trackOnWidgetResized("UpcomingListWidget", "Medium")
+                analyticsService.trackOnWidgetResized(AnalyticsService.WIDGET_TYPE_UPCOMING, AnalyticsService.WIDGET_SIZE_MEDIUM)
 
             RemoteViews(context.packageName, R.layout.widget_upcoming_2x4)
         } else {
 
             if (isFromWidthChanged)
-                analyticsService.trackOnWidgetResized("UpcomingListWidget", "Small")
+                analyticsService.trackOnWidgetResized(AnalyticsService.WIDGET_TYPE_UPCOMING, AnalyticsService.WIDGET_SIZE_SMALL)
 
 //            small 2x2
             RemoteViews(context.packageName, R.layout.widget_upcoming_2x2)

@@ -117,7 +117,7 @@ class EmojiInputAdapter(private val imageLoader: ImageLoader) :
                 imageLoader.loadImage(holder.ivSticker, sticker.stickerUrl)
                 holder.ivSticker.apply {
                     debounceClick {
-                        listener?.onStickerClicked(item as StickerInput)
+                        listener?.onStickerClicked(sticker)
                     }
                 }
             }
@@ -125,7 +125,7 @@ class EmojiInputAdapter(private val imageLoader: ImageLoader) :
                 val gif = item as GifInput
 
                 holder.clickLayout.setOnClickListener {
-                    listener?.onGifClicked(item as GifInput)
+                    listener?.onGifClicked(gif)
                 }
 
                 // Creates a new player on each bind, releasing any previous one; onViewRecycled

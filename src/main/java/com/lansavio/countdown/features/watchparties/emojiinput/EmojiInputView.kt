@@ -89,7 +89,7 @@ class EmojiInputView @JvmOverloads constructor(
 
     private var selectedRadioButton: Int? = null
 
-    private val selectedCirle: AppCompatImageView
+    private val selectedCircle: AppCompatImageView
     private val background: View
 
     private var emojiInputAssets: Map<MessageAssetType, List<WatchPartyInput>>? = null
@@ -100,16 +100,13 @@ class EmojiInputView @JvmOverloads constructor(
 
 
     private fun moveSelectedCircle(view: View) {
-        var startX = view.x
-        var endX = selectedCirle.translationX
-
-        val animator = ValueAnimator.ofFloat(selectedCirle.translationX, view.x)
+        val animator = ValueAnimator.ofFloat(selectedCircle.translationX, view.x)
         animator.duration = 300 // Animation duration in milliseconds
 
         // Update the x position of the moving image during animation
         animator.addUpdateListener { animation ->
             val offset = animation.animatedValue as Float
-            selectedCirle.translationX = offset
+            selectedCircle.translationX = offset
         }
 
         // Either listener alone would show the circle when the move ends; dismissKeyboard hides
@@ -119,7 +116,7 @@ class EmojiInputView @JvmOverloads constructor(
             }
 
             override fun onAnimationEnd(animation: Animator) {
-                if (radioGroup.checkedRadioButtonId != View.NO_ID) selectedCirle.visibility = View.VISIBLE
+                if (radioGroup.checkedRadioButtonId != View.NO_ID) selectedCircle.visibility = View.VISIBLE
 
             }
 
@@ -137,7 +134,7 @@ class EmojiInputView @JvmOverloads constructor(
             }
 
             override fun onAnimationEnd(animation: Animator) {
-                if (radioGroup.checkedRadioButtonId != View.NO_ID) selectedCirle.visibility = View.VISIBLE
+                if (radioGroup.checkedRadioButtonId != View.NO_ID) selectedCircle.visibility = View.VISIBLE
             }
 
             override fun onAnimationCancel(animation: Animator) {
@@ -176,7 +173,7 @@ class EmojiInputView @JvmOverloads constructor(
         selectedRadioButton = null
         radioGroup.clearCheck()
         listener?.onDismissKeyboard()
-        selectedCirle.visibility = View.GONE
+        selectedCircle.visibility = View.GONE
 
 
     }
@@ -269,18 +266,18 @@ class EmojiInputView @JvmOverloads constructor(
         // For ":a::b:|" the count is 4, giving index 1, the second emoji.
         val deleteIndex = emojiInput.selectionStart
 
-        val textFromStartToDeleteIndex = emojiInput.text?.subSequence(0, deleteIndex)?.toString()
+        val textBeforeCursor = emojiInput.text?.subSequence(0, deleteIndex)?.toString()
         var count = 0
-        if (textFromStartToDeleteIndex != null) {
-            for (char in textFromStartToDeleteIndex.indices) {
-                if (textFromStartToDeleteIndex[char] == ':') {
+        if (textBeforeCursor != null) {
+            for (index in textBeforeCursor.indices) {
+                if (textBeforeCursor[index] == ':') {
                     count += 1
                 }
             }
         }
 
         // With no ':' before the cursor this is -1, and no list entry is removed.
-        val addIndex = (count.div(2)) - 1
+        val removeIndex = (count.div(2)) - 1
 
         // The delete key acts on the text; the list is updated separately below, so text and list
         // must stay in the same order.
@@ -295,8 +292,8 @@ class EmojiInputView @JvmOverloads constructor(
         sendButton.isEnabled = emojiInput.text?.isNotEmpty() ?: false
 
         // No emoji before the cursor: nothing to remove from the list
-        if (addIndex >= 0) {
-            selectedEmojis.removeAt(addIndex)
+        if (removeIndex >= 0) {
+            selectedEmojis.removeAt(removeIndex)
         }
 
         return true
@@ -348,12 +345,12 @@ class EmojiInputView @JvmOverloads constructor(
 
         // Taken before the text is replaced, so the span starts where the id is inserted.
         val selectionIndex = emojiInput.selectionStart
-        val textFromStartToDeleteIndex =
+        val textBeforeCursor =
             emojiInput.text?.subSequence(0, emojiInput.selectionStart)?.toString()
         var count = 0
-        if (textFromStartToDeleteIndex != null) {
-            for (char in textFromStartToDeleteIndex.indices) {
-                if (textFromStartToDeleteIndex[char] == ':') {
+        if (textBeforeCursor != null) {
+            for (index in textBeforeCursor.indices) {
+                if (textBeforeCursor[index] == ':') {
                     count += 1
                 }
             }
@@ -408,8 +405,8 @@ class EmojiInputView @JvmOverloads constructor(
             hideScrollToBottomButton()
             openOrCloseKeyboard(shouldOpen)
             recyclerView.layoutManager = LinearLayoutManager(context, HORIZONTAL, false)
-            val emojis = emojiInputAssets?.get(MessageAssetType.GIF) ?: listOf()
-            emojiInputAdapter.updateList(emojis)
+            val gifs = emojiInputAssets?.get(MessageAssetType.GIF) ?: listOf()
+            emojiInputAdapter.updateList(gifs)
             showOrHideInput(false, true)
             showOrHideBackspace(false, true)
             val view = findViewById<View>(R.id.ei_gifButton)
@@ -424,8 +421,8 @@ class EmojiInputView @JvmOverloads constructor(
             hideScrollToBottomButton()
             openOrCloseKeyboard(shouldOpen)
             recyclerView.layoutManager = LinearLayoutManager(context, HORIZONTAL, false)
-            val emojis = emojiInputAssets?.get(MessageAssetType.STICKER) ?: listOf()
-            emojiInputAdapter.updateList(emojis)
+            val stickers = emojiInputAssets?.get(MessageAssetType.STICKER) ?: listOf()
+            emojiInputAdapter.updateList(stickers)
             showOrHideInput(false, true)
             showOrHideBackspace(false, true)
             listener?.requestScrollToBottom()
@@ -487,7 +484,7 @@ class EmojiInputView @JvmOverloads constructor(
 
         View.inflate(context, R.layout.view_emoji_input, this)
 
-        selectedCirle = findViewById(R.id.selected_circle)
+        selectedCircle = findViewById(R.id.selected_circle)
         radioGroup = findViewById(R.id.ei_buttonRG)
         // Fires when a tab becomes checked and opens its content; the click listeners below decide
         // whether a repeat tap closes it.

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * into a WatchPartyMessage.
  */
 public interface WatchPartyHubUseCase {
-    Completable connect(String url, String accessToken);
+    Completable connect(String watchPartyId, String urlString);
 
     void sendMessage(MessageDto message);
 

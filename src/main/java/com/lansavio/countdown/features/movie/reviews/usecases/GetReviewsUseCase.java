@@ -7,11 +7,11 @@ import io.reactivex.Single;
 import java.util.List;
 
 /**
- * Both lookups return one page of review rows, selected by pageNumber.
+ * Both lookups return one page of review rows, selected by offset.
  */
 public interface GetReviewsUseCase {
 
-	Single<List<ReviewEntryUIModel>> getReviews(String id, int pageNumber);
+	Single<List<ReviewEntryUIModel>> getReviews(String movieId, int offset);
 
-	Single<List<ReviewEntryUIModel>> getReviewsForEpisode(String episodeMovieId, int pageNumber);
+	Single<List<ReviewEntryUIModel>> getReviewsForEpisode(String episodeId, int offset);
 }

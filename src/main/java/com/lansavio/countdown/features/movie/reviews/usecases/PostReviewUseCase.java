@@ -7,7 +7,7 @@ import io.reactivex.Completable;
  */
 public interface PostReviewUseCase {
 
-	Completable postReview(String movieId, String title, String description);
+	Completable postReview(String title, String body, String movieId);
 
-	Completable postReviewForEpisode(String episodeName, String episodeMovieId, String description);
+	Completable postReviewForEpisode(String title, String body, String episodeId);
 }

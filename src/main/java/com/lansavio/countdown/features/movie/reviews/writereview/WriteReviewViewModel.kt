@@ -36,9 +36,9 @@ class WriteReviewViewModel(
      * Blank input never reaches subscribeToData. Only a valid title and body publish.
      */
     fun submitReview(title: String, body: String) {
-        val validateReview = validateReview(title, body)
+        val isValid = validateReview(title, body)
         // Both episode origins post through the episode call. Every other origin uses postReview.
-        val singleResource = if (originPoint == ReviewOriginPoint.EPISODE_DETAILS
+        val postRequest = if (originPoint == ReviewOriginPoint.EPISODE_DETAILS
             || originPoint == ReviewOriginPoint.REVIEW_LIST_EPISODE
         ) {
             postReviewUseCase.postReviewForEpisode(
@@ -49,9 +49,9 @@ class WriteReviewViewModel(
         } else {
             postReviewUseCase.postReview(title, body, detailId!!)
         }
-        if (validateReview) {
+        if (isValid) {
             subscribeToData(
-                singleResource.ioMain(),
+                postRequest.ioMain(),
                 true,
                 onError = {
                     publishSuccessEvent.value = PublishedReview.ERROR

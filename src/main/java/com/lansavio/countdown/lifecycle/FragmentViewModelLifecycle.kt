@@ -5,10 +5,10 @@ import androidx.fragment.app.FragmentManager
 import com.lansavio.countdown.features.BaseViewModel
 
 /**
- * The fragment-manager counterpart of ViewModelLifecycleA: the view model follows resume, stop
+ * The fragment-manager counterpart of ActivityViewModelLifecycle: the view model follows resume, stop
  * and destroy of the fragments the callbacks are registered for.
  */
-class ViewModelLifecycleF<VIEWMODEL : BaseViewModel>(
+class FragmentViewModelLifecycle<VIEWMODEL : BaseViewModel>(
   private val viewModel: VIEWMODEL
 ) : FragmentManager.FragmentLifecycleCallbacks() {
 

@@ -9,7 +9,7 @@ import com.lansavio.countdown.features.BaseViewModel
  * Application callbacks fire for every activity, so the view model follows resume, stop and
  * destroy of any of them.
  */
-class ViewModelLifecycleA<VIEWMODEL : BaseViewModel>(
+class ActivityViewModelLifecycle<VIEWMODEL : BaseViewModel>(
   private val application: Application,
   private val viewModel: VIEWMODEL
 ) : Application.ActivityLifecycleCallbacks {
