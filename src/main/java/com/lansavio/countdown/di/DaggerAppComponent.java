@@ -39,14 +39,14 @@ import com.lansavio.countdown.di.binders.FragmentBuildersModule_FranchiseFragmen
 import com.lansavio.countdown.di.binders.FragmentBuildersModule_HomeFragment;
 import com.lansavio.countdown.di.binders.FragmentBuildersModule_MyListFragment;
 import com.lansavio.countdown.di.binders.FragmentBuildersModule_NewUserOnboardingFragment;
-import com.lansavio.countdown.di.binders.FragmentBuildersModule_OnboardingAccountViewModel;
+import com.lansavio.countdown.di.binders.FragmentBuildersModule_OnboardingAccountFragment;
 import com.lansavio.countdown.di.binders.FragmentBuildersModule_OnboardingBrowseFragment;
 import com.lansavio.countdown.di.binders.FragmentBuildersModule_OnboardingMovieFragment;
 import com.lansavio.countdown.di.binders.FragmentBuildersModule_OnboardingOverviewFragment;
 import com.lansavio.countdown.di.binders.FragmentBuildersModule_PromptWidgetStepFragment;
 import com.lansavio.countdown.di.binders.FragmentBuildersModule_ProviderFragment;
 import com.lansavio.countdown.di.binders.FragmentBuildersModule_RemindersFragment;
-import com.lansavio.countdown.di.binders.FragmentBuildersModule_SearchByIdFragment;
+import com.lansavio.countdown.di.binders.FragmentBuildersModule_SearchBySuggestedIdFragment;
 import com.lansavio.countdown.di.binders.FragmentBuildersModule_SearchByTermFragment;
 import com.lansavio.countdown.di.binders.FragmentBuildersModule_SearchFragment;
 import com.lansavio.countdown.di.binders.FragmentBuildersModule_SettingsMenuFragment;
@@ -2214,12 +2214,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<FragmentBuildersModule_NewUserOnboardingFragment.NewUserOnboardingFragmentSubcomponent.Factory> newUserOnboardingFragmentSubcomponentFactoryProvider;
 
-    /**
-     * The binder module is named OnboardingAccountViewModel while the subcomponent and this
-     * field are named OnboardingAccountFragment, so searching for only one of the two names
-     * misses the other.
-     */
-    private Provider<FragmentBuildersModule_OnboardingAccountViewModel.OnboardingAccountFragmentSubcomponent.Factory> onboardingAccountFragmentSubcomponentFactoryProvider;
+    private Provider<FragmentBuildersModule_OnboardingAccountFragment.OnboardingAccountFragmentSubcomponent.Factory> onboardingAccountFragmentSubcomponentFactoryProvider;
 
     private Provider<FragmentBuildersModule_OnboardingBrowseFragment.OnboardingBrowseFragmentSubcomponent.Factory> onboardingBrowseFragmentSubcomponentFactoryProvider;
 
@@ -2233,11 +2228,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<FragmentBuildersModule_RemindersFragment.RemindersFragmentSubcomponent.Factory> remindersFragmentSubcomponentFactoryProvider;
 
-    /**
-     * The binder module is named SearchByIdFragment while the subcomponent is
-     * SearchBySuggestedIdFragmentSubcomponent; this field follows the subcomponent's name.
-     */
-    private Provider<FragmentBuildersModule_SearchByIdFragment.SearchBySuggestedIdFragmentSubcomponent.Factory> searchBySuggestedIdFragmentSubcomponentFactoryProvider;
+    private Provider<FragmentBuildersModule_SearchBySuggestedIdFragment.SearchBySuggestedIdFragmentSubcomponent.Factory> searchBySuggestedIdFragmentSubcomponentFactoryProvider;
 
     private Provider<FragmentBuildersModule_SearchByTermFragment.SearchByTermFragmentSubcomponent.Factory> searchByTermFragmentSubcomponentFactoryProvider;
 
@@ -2385,12 +2376,10 @@ public final class DaggerAppComponent implements AppComponent {
                   return new SearchByTermFragmentSubcomponentFactory();
                 }
               };
-      // The binder module is named SearchByIdFragment but the subcomponent it declares is
-      // SearchBySuggestedIdFragment. Changes to this binding need both names searched.
       this.searchBySuggestedIdFragmentSubcomponentFactoryProvider =
-              new Provider<FragmentBuildersModule_SearchByIdFragment.SearchBySuggestedIdFragmentSubcomponent.Factory>() {
+              new Provider<FragmentBuildersModule_SearchBySuggestedIdFragment.SearchBySuggestedIdFragmentSubcomponent.Factory>() {
                 @Override
-                public FragmentBuildersModule_SearchByIdFragment.SearchBySuggestedIdFragmentSubcomponent.Factory
+                public FragmentBuildersModule_SearchBySuggestedIdFragment.SearchBySuggestedIdFragmentSubcomponent.Factory
                 get() {
                   return new SearchBySuggestedIdFragmentSubcomponentFactory();
                 }
@@ -2434,13 +2423,10 @@ public final class DaggerAppComponent implements AppComponent {
                   return new OnboardingOverviewFragmentSubcomponentFactory();
                 }
               };
-      // The binder module is named OnboardingAccountViewModel while the subcomponent it declares
-      // is OnboardingAccountFragment. Keep the pairing as written, since the types on both sides
-      // must match.
       this.onboardingAccountFragmentSubcomponentFactoryProvider =
-              new Provider<FragmentBuildersModule_OnboardingAccountViewModel.OnboardingAccountFragmentSubcomponent.Factory>() {
+              new Provider<FragmentBuildersModule_OnboardingAccountFragment.OnboardingAccountFragmentSubcomponent.Factory>() {
                 @Override
-                public FragmentBuildersModule_OnboardingAccountViewModel.OnboardingAccountFragmentSubcomponent.Factory
+                public FragmentBuildersModule_OnboardingAccountFragment.OnboardingAccountFragmentSubcomponent.Factory
                 get() {
                   return new OnboardingAccountFragmentSubcomponentFactory();
                 }
@@ -2716,16 +2702,16 @@ public final class DaggerAppComponent implements AppComponent {
       }
     }
 
-    private final class SearchBySuggestedIdFragmentSubcomponentFactory implements FragmentBuildersModule_SearchByIdFragment.SearchBySuggestedIdFragmentSubcomponent.Factory {
+    private final class SearchBySuggestedIdFragmentSubcomponentFactory implements FragmentBuildersModule_SearchBySuggestedIdFragment.SearchBySuggestedIdFragmentSubcomponent.Factory {
       @Override
-      public FragmentBuildersModule_SearchByIdFragment.SearchBySuggestedIdFragmentSubcomponent create(
+      public FragmentBuildersModule_SearchBySuggestedIdFragment.SearchBySuggestedIdFragmentSubcomponent create(
           SearchBySuggestedIdFragment instance) {
         Preconditions.checkNotNull(instance);
         return new SearchBySuggestedIdFragmentSubcomponentImpl(instance);
       }
     }
 
-    private final class SearchBySuggestedIdFragmentSubcomponentImpl implements FragmentBuildersModule_SearchByIdFragment.SearchBySuggestedIdFragmentSubcomponent {
+    private final class SearchBySuggestedIdFragmentSubcomponentImpl implements FragmentBuildersModule_SearchBySuggestedIdFragment.SearchBySuggestedIdFragmentSubcomponent {
       private SearchBySuggestedIdFragmentSubcomponentImpl(SearchBySuggestedIdFragment instance) {
 
       }
@@ -2737,8 +2723,6 @@ public final class DaggerAppComponent implements AppComponent {
 
       private SearchBySuggestedIdFragment injectSearchBySuggestedIdFragment(
           SearchBySuggestedIdFragment instance) {
-        // The method name and the fragment type say SearchBySuggestedId, while the outer interface
-        // is named SearchByIdFragment. Any lookup has to go by the interface name as it stands.
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
         BaseFragment_MembersInjector.injectViewModelProviderFactory(instance, hMCViewModelFactoryProvider.get());
         return instance;
@@ -2938,7 +2922,7 @@ public final class DaggerAppComponent implements AppComponent {
      * The constructor is private, but Java still lets the enclosing classes in this file create
      * this type. Like the others, it ignores its argument and injects only the two shared fields.
      */
-    private final class OnboardingAccountFragmentSubcomponentImpl implements FragmentBuildersModule_OnboardingAccountViewModel.OnboardingAccountFragmentSubcomponent {
+    private final class OnboardingAccountFragmentSubcomponentImpl implements FragmentBuildersModule_OnboardingAccountFragment.OnboardingAccountFragmentSubcomponent {
       private OnboardingAccountFragmentSubcomponentImpl(OnboardingAccountFragment instance) {
 
       }
@@ -2950,8 +2934,7 @@ public final class DaggerAppComponent implements AppComponent {
 
       private OnboardingAccountFragment injectOnboardingAccountFragment(
           OnboardingAccountFragment instance) {
-        // Same order as the other helpers: android injector first, then view-model factory. The
-        // interface name mentions a view model, but the target here is OnboardingAccountFragment.
+        // Same order as the other helpers: android injector first, then view-model factory.
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
         BaseFragment_MembersInjector.injectViewModelProviderFactory(instance, hMCViewModelFactoryProvider.get());
         return instance;
@@ -3016,9 +2999,9 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * Like the other factories here, this rejects a null fragment before a subcomponent is built.
      */
-    private final class OnboardingAccountFragmentSubcomponentFactory implements FragmentBuildersModule_OnboardingAccountViewModel.OnboardingAccountFragmentSubcomponent.Factory {
+    private final class OnboardingAccountFragmentSubcomponentFactory implements FragmentBuildersModule_OnboardingAccountFragment.OnboardingAccountFragmentSubcomponent.Factory {
       @Override
-      public FragmentBuildersModule_OnboardingAccountViewModel.OnboardingAccountFragmentSubcomponent create(OnboardingAccountFragment arg0) {
+      public FragmentBuildersModule_OnboardingAccountFragment.OnboardingAccountFragmentSubcomponent create(OnboardingAccountFragment arg0) {
         // Throws NullPointerException on null, so the impl constructor never sees a null fragment.
         Preconditions.checkNotNull(arg0);
         return new OnboardingAccountFragmentSubcomponentImpl(arg0);
@@ -3337,7 +3320,7 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<FragmentBuildersModule_FeaturedFragment.FeaturedFragmentSubcomponent.Factory>
         featuredFragmentSubcomponentFactoryProvider;
 
-    private Provider<FragmentBuildersModule_SearchByIdFragment.SearchBySuggestedIdFragmentSubcomponent.Factory>
+    private Provider<FragmentBuildersModule_SearchBySuggestedIdFragment.SearchBySuggestedIdFragmentSubcomponent.Factory>
         searchBySuggestedIdFragmentSubcomponentFactoryProvider;
 
     private Provider<FragmentBuildersModule_ProviderFragment.ProviderFragmentSubcomponent.Factory>
@@ -3358,7 +3341,7 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<FragmentBuildersModule_OnboardingMovieFragment.OnboardingMovieFragmentSubcomponent.Factory>
         onboardingMovieFragmentSubcomponentFactoryProvider;
 
-    private Provider<FragmentBuildersModule_OnboardingAccountViewModel.OnboardingAccountFragmentSubcomponent.Factory>
+    private Provider<FragmentBuildersModule_OnboardingAccountFragment.OnboardingAccountFragmentSubcomponent.Factory>
         onboardingAccountFragmentSubcomponentFactoryProvider;
 
     private Provider<FragmentBuildersModule_PromptWidgetStepFragment.PromptWidgetStepFragmentSubcomponent.Factory>
@@ -3680,9 +3663,9 @@ public final class DaggerAppComponent implements AppComponent {
                 return new SearchByTermFragmentSubcomponentFactory();
             }
         };
-        searchBySuggestedIdFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_SearchByIdFragment.SearchBySuggestedIdFragmentSubcomponent.Factory>() {
+        searchBySuggestedIdFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_SearchBySuggestedIdFragment.SearchBySuggestedIdFragmentSubcomponent.Factory>() {
             @Override
-            public FragmentBuildersModule_SearchByIdFragment.SearchBySuggestedIdFragmentSubcomponent.Factory get() {
+            public FragmentBuildersModule_SearchBySuggestedIdFragment.SearchBySuggestedIdFragmentSubcomponent.Factory get() {
                 return new SearchBySuggestedIdFragmentSubcomponentFactory();
             }
         };
@@ -3716,9 +3699,9 @@ public final class DaggerAppComponent implements AppComponent {
                 return new OnboardingOverviewFragmentSubcomponentFactory();
             }
         };
-        onboardingAccountFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_OnboardingAccountViewModel.OnboardingAccountFragmentSubcomponent.Factory>() {
+        onboardingAccountFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_OnboardingAccountFragment.OnboardingAccountFragmentSubcomponent.Factory>() {
             @Override
-            public FragmentBuildersModule_OnboardingAccountViewModel.OnboardingAccountFragmentSubcomponent.Factory get() {
+            public FragmentBuildersModule_OnboardingAccountFragment.OnboardingAccountFragmentSubcomponent.Factory get() {
                 return new OnboardingAccountFragmentSubcomponentFactory();
             }
         };
@@ -3787,7 +3770,7 @@ public final class DaggerAppComponent implements AppComponent {
      * Injects OnboardingAccountFragment with the same two members as every other fragment
      * subcomponent in this class.
      */
-    private final class OnboardingAccountFragmentSubcomponentImpl implements FragmentBuildersModule_OnboardingAccountViewModel.OnboardingAccountFragmentSubcomponent {
+    private final class OnboardingAccountFragmentSubcomponentImpl implements FragmentBuildersModule_OnboardingAccountFragment.OnboardingAccountFragmentSubcomponent {
       /**
        * The fragment argument is accepted and dropped. The subcomponent keeps no per-fragment
        * state, and inject receives the same instance again.
@@ -4027,13 +4010,9 @@ public final class DaggerAppComponent implements AppComponent {
       }
     }
 
-    /**
-     * The factory and its interface carry different names (SearchById against
-     * SearchBySuggestedId). The fragment type in the signature decides what it serves.
-     */
-    private final class SearchBySuggestedIdFragmentSubcomponentFactory implements FragmentBuildersModule_SearchByIdFragment.SearchBySuggestedIdFragmentSubcomponent.Factory {
+    private final class SearchBySuggestedIdFragmentSubcomponentFactory implements FragmentBuildersModule_SearchBySuggestedIdFragment.SearchBySuggestedIdFragmentSubcomponent.Factory {
       @Override
-      public FragmentBuildersModule_SearchByIdFragment.SearchBySuggestedIdFragmentSubcomponent create(
+      public FragmentBuildersModule_SearchBySuggestedIdFragment.SearchBySuggestedIdFragmentSubcomponent create(
           SearchBySuggestedIdFragment arg0) {
         // A null fragment fails here with NullPointerException.
         Preconditions.checkNotNull(arg0);
@@ -4041,7 +4020,7 @@ public final class DaggerAppComponent implements AppComponent {
       }
     }
 
-    private final class SearchBySuggestedIdFragmentSubcomponentImpl implements FragmentBuildersModule_SearchByIdFragment.SearchBySuggestedIdFragmentSubcomponent {
+    private final class SearchBySuggestedIdFragmentSubcomponentImpl implements FragmentBuildersModule_SearchBySuggestedIdFragment.SearchBySuggestedIdFragmentSubcomponent {
       private SearchBySuggestedIdFragmentSubcomponentImpl(SearchBySuggestedIdFragment arg0) {
       }
 
@@ -4287,13 +4266,9 @@ public final class DaggerAppComponent implements AppComponent {
       }
     }
 
-    /**
-     * The module is named OnboardingAccountViewModel but yields the OnboardingAccountFragment
-     * subcomponent. Keep both names in step when renaming either.
-     */
-    private final class OnboardingAccountFragmentSubcomponentFactory implements FragmentBuildersModule_OnboardingAccountViewModel.OnboardingAccountFragmentSubcomponent.Factory {
+    private final class OnboardingAccountFragmentSubcomponentFactory implements FragmentBuildersModule_OnboardingAccountFragment.OnboardingAccountFragmentSubcomponent.Factory {
       @Override
-      public FragmentBuildersModule_OnboardingAccountViewModel.OnboardingAccountFragmentSubcomponent create(
+      public FragmentBuildersModule_OnboardingAccountFragment.OnboardingAccountFragmentSubcomponent create(
           OnboardingAccountFragment instance) {
         Preconditions.checkNotNull(instance);
         return new OnboardingAccountFragmentSubcomponentImpl(instance);
@@ -4657,11 +4632,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<FragmentBuildersModule_OnboardingMovieFragment.OnboardingMovieFragmentSubcomponent.Factory> onboardingMovieFragmentSubcomponentFactoryProvider;
 
-    /**
-     * As above, the OnboardingAccountViewModel module supplies the OnboardingAccountFragment
-     * subcomponent, so the field is named after the fragment.
-     */
-    private Provider<FragmentBuildersModule_OnboardingAccountViewModel.OnboardingAccountFragmentSubcomponent.Factory> onboardingAccountFragmentSubcomponentFactoryProvider;
+    private Provider<FragmentBuildersModule_OnboardingAccountFragment.OnboardingAccountFragmentSubcomponent.Factory> onboardingAccountFragmentSubcomponentFactoryProvider;
 
     private Provider<FragmentBuildersModule_PromptWidgetStepFragment.PromptWidgetStepFragmentSubcomponent.Factory> promptWidgetStepFragmentSubcomponentFactoryProvider;
 
@@ -4681,11 +4652,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<FragmentBuildersModule_SearchByTermFragment.SearchByTermFragmentSubcomponent.Factory> searchByTermFragmentSubcomponentFactoryProvider;
 
-    /**
-     * The module is FragmentBuildersModule_SearchByIdFragment, but its subcomponent and this field
-     * are named SearchBySuggestedId. A rename must update both spellings.
-     */
-    private Provider<FragmentBuildersModule_SearchByIdFragment.SearchBySuggestedIdFragmentSubcomponent.Factory> searchBySuggestedIdFragmentSubcomponentFactoryProvider;
+    private Provider<FragmentBuildersModule_SearchBySuggestedIdFragment.SearchBySuggestedIdFragmentSubcomponent.Factory> searchBySuggestedIdFragmentSubcomponentFactoryProvider;
     /**
      * Fragment-level factory providers, held per MainActivity subcomponent rather than on the
      * outer component. Any fragment added here also needs an entry in the lookup map below, and
@@ -4895,9 +4862,9 @@ public final class DaggerAppComponent implements AppComponent {
           return new SearchByTermFragmentSubcomponentFactory();
         }
       };
-      this.searchBySuggestedIdFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_SearchByIdFragment.SearchBySuggestedIdFragmentSubcomponent.Factory>() {
+      this.searchBySuggestedIdFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_SearchBySuggestedIdFragment.SearchBySuggestedIdFragmentSubcomponent.Factory>() {
         @Override
-        public FragmentBuildersModule_SearchByIdFragment.SearchBySuggestedIdFragmentSubcomponent.Factory get(
+        public FragmentBuildersModule_SearchBySuggestedIdFragment.SearchBySuggestedIdFragmentSubcomponent.Factory get(
             ) {
           return new SearchBySuggestedIdFragmentSubcomponentFactory();
         }
@@ -4937,9 +4904,9 @@ public final class DaggerAppComponent implements AppComponent {
           return new OnboardingOverviewFragmentSubcomponentFactory();
         }
       };
-      this.onboardingAccountFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_OnboardingAccountViewModel.OnboardingAccountFragmentSubcomponent.Factory>() {
+      this.onboardingAccountFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_OnboardingAccountFragment.OnboardingAccountFragmentSubcomponent.Factory>() {
         @Override
-        public FragmentBuildersModule_OnboardingAccountViewModel.OnboardingAccountFragmentSubcomponent.Factory get(
+        public FragmentBuildersModule_OnboardingAccountFragment.OnboardingAccountFragmentSubcomponent.Factory get(
             ) {
           return new OnboardingAccountFragmentSubcomponentFactory();
         }
@@ -5274,12 +5241,8 @@ public final class DaggerAppComponent implements AppComponent {
       }
     }
 
-    /**
-     * The binder interface is named after SearchByIdFragment, but this subcomponent injects
-     * SearchBySuggestedIdFragment. A search for the fragment name alone will not find the binder.
-     */
     private final class SearchBySuggestedIdFragmentSubcomponentImpl
-        implements FragmentBuildersModule_SearchByIdFragment.SearchBySuggestedIdFragmentSubcomponent {
+        implements FragmentBuildersModule_SearchBySuggestedIdFragment.SearchBySuggestedIdFragmentSubcomponent {
       private SearchBySuggestedIdFragmentSubcomponentImpl(SearchBySuggestedIdFragment instance) {}
 
       @Override
@@ -5295,9 +5258,9 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private final class SearchBySuggestedIdFragmentSubcomponentFactory
-        implements FragmentBuildersModule_SearchByIdFragment.SearchBySuggestedIdFragmentSubcomponent.Factory {
+        implements FragmentBuildersModule_SearchBySuggestedIdFragment.SearchBySuggestedIdFragmentSubcomponent.Factory {
       @Override
-      public FragmentBuildersModule_SearchByIdFragment.SearchBySuggestedIdFragmentSubcomponent create(
+      public FragmentBuildersModule_SearchBySuggestedIdFragment.SearchBySuggestedIdFragmentSubcomponent create(
           SearchBySuggestedIdFragment instance) {
         // Null is rejected here, not in inject.
         Preconditions.checkNotNull(instance);
@@ -5478,13 +5441,8 @@ public final class DaggerAppComponent implements AppComponent {
       }
     }
 
-    /**
-     * The binder interface is named after OnboardingAccountViewModel, yet this subcomponent
-     * injects OnboardingAccountFragment, like the others here. A search for the fragment name
-     * alone will not find the binder.
-     */
     private final class OnboardingAccountFragmentSubcomponentImpl
-        implements FragmentBuildersModule_OnboardingAccountViewModel.OnboardingAccountFragmentSubcomponent {
+        implements FragmentBuildersModule_OnboardingAccountFragment.OnboardingAccountFragmentSubcomponent {
       /**
        * The argument is discarded, as in the other subcomponents.
        */
@@ -5596,10 +5554,10 @@ public final class DaggerAppComponent implements AppComponent {
 
     private final class OnboardingAccountFragmentSubcomponentFactory
         implements
-            FragmentBuildersModule_OnboardingAccountViewModel.OnboardingAccountFragmentSubcomponent
+            FragmentBuildersModule_OnboardingAccountFragment.OnboardingAccountFragmentSubcomponent
                 .Factory {
       @Override
-      public FragmentBuildersModule_OnboardingAccountViewModel.OnboardingAccountFragmentSubcomponent
+      public FragmentBuildersModule_OnboardingAccountFragment.OnboardingAccountFragmentSubcomponent
           create(OnboardingAccountFragment onboardingAccountFragment) {
         Preconditions.checkNotNull(onboardingAccountFragment);
         return new OnboardingAccountFragmentSubcomponentImpl(onboardingAccountFragment);

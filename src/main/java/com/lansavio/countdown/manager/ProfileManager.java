@@ -18,7 +18,7 @@ public interface ProfileManager {
 	void setPendingWatchParty(WatchPartyClientDto watchParty);
 	PendingWatchParty getPendingWatchParty();
 	void clearPendingWatchParty();
-	void setPendingMovieReview(String movieReviewId, String movieTitle, ReviewOriginPoint ReviewOriginPoint);
+	void setPendingMovieReview(String movieId, String movieTitle, ReviewOriginPoint origin);
 	PendingReview getPendingReview();
 	void clearPendingMovieReview();
 	boolean didSeeWidgetPromptFirstTime();

@@ -3,7 +3,7 @@ package com.lansavio.countdown.domain.entities
 import com.lansavio.countdown.domain.types.WatchStatus
 
 /**
- * Plain class: equality is by identity. toDto pairs hereDeepLinkUrl with heroDeepLinkType into one
+ * Plain class: equality is by identity. toDto pairs heroDeepLinkUrl with heroDeepLinkType into one
  * HeroDeepLink.
  */
 class HomeScreen(
@@ -12,7 +12,7 @@ class HomeScreen(
     val heroMovieTitle: String,
     val heroImageUrl: String,
     val logoImageUrl: String,
-    val hereDeepLinkUrl: String,
+    val heroDeepLinkUrl: String,
     val heroDeepLinkType: HeroDeepLinkType,
     val heroPremiersIn: Int,
     val heroIsLiveHero: Boolean,

@@ -13,7 +13,7 @@ fun HomeScreen.toDto() = HeroDto(
         this.heroMovieTitle,
         this.heroImageUrl,
         this.logoImageUrl,
-        HeroDeepLink(this.hereDeepLinkUrl, this.heroDeepLinkType),
+        HeroDeepLink(this.heroDeepLinkUrl, this.heroDeepLinkType),
         this.heroIsLiveHero,
         this.heroIsPremiere,
         this.heroPremiersIn,

@@ -6,10 +6,7 @@ import com.lansavio.countdown.domain.relations.MovieCastMemberRelation
 
 internal fun List<CastMember>.toCastRelationEntities(movieId: String) = map { it.toCastRelationEntity(movieId) }
 
-/**
- * The value passed as movieId becomes each relation's episode id.
- */
-internal fun List<CastMember>.toCastRelationEntitiesEpisode(movieId: String) = map { it.toCastRelationEntityEpisode(movieId) }
+internal fun List<CastMember>.toCastRelationEntitiesEpisode(episodeId: String) = map { it.toCastRelationEntityEpisode(episodeId) }
 
 /**
  * Pairs the given parent id with this member's id. Duplicate members give duplicate relations.

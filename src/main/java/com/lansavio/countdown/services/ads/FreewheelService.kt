@@ -38,7 +38,6 @@ class FreewheelService(private val fwAdm: IAdManager) {
                             context.getSlotsByTimePositionClass(IConstants.TimePositionClass.PREROLL).removeAt(
                                 0
                             ) as ISlot
-                        "Playing preroll slot: " + slot.customId
                         // onAdLoaded is called before the slot starts playing.
                         onAdLoaded(context, slot)
                         slot.play()
@@ -51,7 +50,6 @@ class FreewheelService(private val fwAdm: IAdManager) {
         }
         // Runs for every slot that ends in this context.
         context.addEventListener(context.constants.EVENT_SLOT_ENDED()) { event ->
-            "Completed playing slot: " + event.data[context.constants.INFO_KEY_SLOT_CUSTOM_ID()]
             onAdCompleted()
         }
 

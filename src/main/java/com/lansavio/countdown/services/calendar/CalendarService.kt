@@ -93,7 +93,7 @@ abstract class CalendarService(
                             // Every created event gets one reminder 15 minutes before DTSTART.
                             put(CalendarContract.Reminders.MINUTES, 15)
                             put(CalendarContract.Reminders.EVENT_ID, eventId)
-                            put(CalendarContract.Reminders.METHOD, 1)
+                            put(CalendarContract.Reminders.METHOD, CalendarContract.Reminders.METHOD_ALERT)
                         }
 
                         try {

@@ -73,7 +73,7 @@ class PrefsService(
     }
 
     fun getUserId(): String? = prefs.getString(KEY_USER_ID, null)
-    fun setUserId(deviceId: String): Boolean = prefs.edit().putString(KEY_USER_ID, deviceId).commit()
+    fun setUserId(userId: String): Boolean = prefs.edit().putString(KEY_USER_ID, userId).commit()
 
     fun deleteUserId(): Boolean = prefs.edit().remove(KEY_USER_ID).commit()
 

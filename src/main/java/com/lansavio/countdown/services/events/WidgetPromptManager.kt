@@ -52,10 +52,10 @@ object WidgetPromptManager {
         }
 
         // This holds the scheduled prompt time, not a delay. -1 means nothing is scheduled yet.
-        val reminderDelay = sharedPreferences.getLong(DELAYED_WIDGET_PROMPT, -1)
+        val nextReminderTime = sharedPreferences.getLong(DELAYED_WIDGET_PROMPT, -1)
 
         // reminder doesn't exist , create a new one
-        if (reminderDelay == -1L) {
+        if (nextReminderTime == -1L) {
             val newSharedPrefsEditor = sharedPreferences.edit()
             newSharedPrefsEditor.putLong(
                 DELAYED_WIDGET_PROMPT,
@@ -77,14 +77,13 @@ object WidgetPromptManager {
     }
 
     fun renewPrompt(): Boolean {
-        // This reads the widget delay key, despite the variable name.
-        val signUpPromptDelay =
+        val widgetPromptDelay =
             sharedPreferences.getInt(DELAYED_WIDGET_PROMPT_STORED, -1)
-        if (signUpPromptDelay > 0) {
+        if (widgetPromptDelay > 0) {
             val newSharedPrefsEditor = sharedPreferences.edit()
             newSharedPrefsEditor.putLong(
                 DELAYED_WIDGET_PROMPT,
-                System.currentTimeMillis() + signUpPromptDelay
+                System.currentTimeMillis() + widgetPromptDelay
             )
             newSharedPrefsEditor.apply()
             return true
@@ -94,9 +93,9 @@ object WidgetPromptManager {
 
     fun shouldDisplayPrompt(): Boolean {
         // A missing key reads as 0, so after disablePrompt this always returns false.
-        val nextSignPromptTime = sharedPreferences.getLong(DELAYED_WIDGET_PROMPT, 0L)
-        if (nextSignPromptTime > 0) {
-            if (nextSignPromptTime < System.currentTimeMillis()) {
+        val nextPromptTime = sharedPreferences.getLong(DELAYED_WIDGET_PROMPT, 0L)
+        if (nextPromptTime > 0) {
+            if (nextPromptTime < System.currentTimeMillis()) {
                 // display the prompt.
                 return true
             }

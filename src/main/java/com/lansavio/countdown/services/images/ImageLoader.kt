@@ -29,9 +29,9 @@ interface ImageLoader {
                 imageView.layoutParams.height = it.height
             }
 
-            val request = Glide.with(imageView.context)
-            val manager =
-                request.load(params.url).diskCacheStrategy(
+            val requestManager = Glide.with(imageView.context)
+            val requestBuilder =
+                requestManager.load(params.url).diskCacheStrategy(
                     DiskCacheStrategy.ALL
                 ).addListener(object : RequestListener<Drawable> {
                     override fun onLoadFailed(
@@ -63,20 +63,20 @@ interface ImageLoader {
                 })
 
             params.transformation?.let {
-                manager.transform(it)
+                requestBuilder.transform(it)
             }
 
             params.placeholderDrawableId?.let {
-                manager.placeholder(it)
+                requestBuilder.placeholder(it)
             }
 
             params.errorDrawableId?.let {
-                manager.error(it)
+                requestBuilder.error(it)
             }
 
             // into() starts the request, so every option must be set before this line.
-            manager.into(imageView)
-            request
+            requestBuilder.into(imageView)
+            requestManager
         } catch (e: Exception) {
             // Exceptions thrown while building the request, such as from Glide.with, also go to
             // onFailure.

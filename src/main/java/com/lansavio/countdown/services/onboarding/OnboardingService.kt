@@ -99,7 +99,7 @@ class OnboardingService(
         hasCompletedOnboardingInCurrentSession = true
 
         prefsService.setOnboardingVersion(BuildConfig.ONBOARDING_VERSION)
-        // -1 equals Location.UNKNOWN.value, resetting saved progress.
-        prefsService.setOnboardingProgress(-1)
+        // Resets saved progress.
+        prefsService.setOnboardingProgress(Location.UNKNOWN.value)
     }
 }

@@ -48,11 +48,6 @@ class AuthRepo(
                     // re-registered.
                     refresh(storedSession)
                 } else {
-                    // Expiry diagnostics of the stored session; built but never output
-                    val sessionState = "session is ${storedSession.receivedAt > 0}\n" +
-                            "${storedSession.expiresIn > 0}\n" +
-                            "${storedSession.receivedAt.plus(storedSession.expiresIn).times(1000) > System.currentTimeMillis()}\n" +
-                            "${storedSession.accessToken.isNotBlank()}\n"
                     refresh(storedSession)
                 }
 

@@ -12,21 +12,21 @@ interface CalendarRepo {
     fun syncCalendar(): Completable
     fun createCalendar(): Completable
     /**
-     * Callers that omit removeEventsAfter get true.
+     * Callers that omit deleteRemoteReminders get true.
      */
-    fun deleteCalendar(removeEventsAfter: Boolean = true): Completable
+    fun deleteCalendar(deleteRemoteReminders: Boolean = true): Completable
     fun createFranchiseReminders(
-        movieFranchiseId: String,
-        removeEventsAfter: Boolean
+        franchiseId: String,
+        premieresOnly: Boolean
     ): Completable
-    fun createShowReminder(showId: String, episodeStandardIds: List<String>): Completable
-    fun syncShowWithCalendar(showId: String, episodeStandardIds: List<String>): Completable
+    fun createShowReminder(showId: String, episodeIds: List<String>): Completable
+    fun syncShowWithCalendar(showId: String, episodeIds: List<String>): Completable
     /**
      * Emits whether a calendar event already exists for these episodes.
      */
-    fun hasEvent(showId: String, episodeStandardIds: List<String>): Single<Boolean>
-    fun deleteShowReminder(showId: String, episodeStandardIds: List<String>): Completable
-    fun createMovieReminder(movieIds: String): Completable
+    fun hasEvent(showId: String, episodeIds: List<String>): Single<Boolean>
+    fun deleteShowReminder(showId: String, episodeIds: List<String>): Completable
+    fun createMovieReminder(movieId: String): Completable
     fun syncMovieWithCalendar(movieId: String): Completable
     fun deleteMovieReminder(movieId: String): Completable
 }

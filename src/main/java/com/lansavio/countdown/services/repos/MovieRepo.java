@@ -57,14 +57,14 @@ public interface MovieRepo {
     Single<ShowDto> removeShowFromFavorites(final String id);
 
     /**
-     * In the three update calls, remind is primitive but notifyFriends is a boxed Boolean and may
+     * In the three update calls, overrideHistory is primitive but isFavorite is a boxed Boolean and may
      * be null. Unboxing it without a check throws NullPointerException.
      */
-    Single<MovieDto> updateMovieWatchState(final String id, final WatchStatus watchStatus, final boolean remind, final Boolean notifyFriends);
+    Single<MovieDto> updateMovieWatchState(final String id, final WatchStatus watchStatus, final boolean overrideHistory, final Boolean isFavorite);
 
-    Single<EpisodeDto> updateEpisodeWatchState(final String id, final WatchStatus watchStatus, final boolean remind, final Boolean notifyFriends);
+    Single<EpisodeDto> updateEpisodeWatchState(final String id, final WatchStatus watchStatus, final boolean overrideHistory, final Boolean isFavorite);
 
-    Single<ShowDto> updateShowWatchState(final String id, final WatchStatus watchStatus, final boolean remind, final Boolean notifyFriends);
+    Single<ShowDto> updateShowWatchState(final String id, final WatchStatus watchStatus, final boolean overrideHistory, final Boolean isFavorite);
 
     /**
      * Both arguments are required; the result is a status, not a DTO.

@@ -58,7 +58,7 @@ class MovieRepoImpl(
      * read back from the database, so both paths build the result the same way.
      */
     override fun getEpisodeDetail(episodeId: String): Single<EpisodeDetailDto> =
-        getLocalEpisode(episodeId).flatMap { optionalMovieDetails ->
+        getLocalEpisode(episodeId).flatMap { optionalEpisodeDetails ->
             connectivityProvider
                 .hasInternetConnection()
                 .flatMap {
@@ -66,8 +66,8 @@ class MovieRepoImpl(
                     // set here.
                     Single.create { emitter ->
                         if (!it) {
-                            if (optionalMovieDetails is Optional.Some) {
-                                emitter.onSuccess(optionalMovieDetails.element)
+                            if (optionalEpisodeDetails is Optional.Some) {
+                                emitter.onSuccess(optionalEpisodeDetails.element)
                             } else {
                                 emitter.onError(MovieLoadException(episodeId))
                             }
@@ -105,14 +105,14 @@ class MovieRepoImpl(
 
     private fun getLocalShow(showId: String): Single<Optional<ShowDetailDto>> {
         return Single.create {
-            val localMovie: ShowDetailDto? = try {
+            val localShow: ShowDetailDto? = try {
                 loadShowDetail(showId)
             } catch (exception: Exception) {
                 loggingService.logI("API Events", "getShowDetail() failed at first local request")
                 null
             }
 
-            val optional = localMovie?.let { show -> Optional.Some(show) } ?: Optional.None.INSTANCE as Optional<ShowDetailDto>
+            val optional = localShow?.let { show -> Optional.Some(show) } ?: Optional.None.INSTANCE as Optional<ShowDetailDto>
             it.onSuccess(optional)
         }
     }
@@ -425,10 +425,10 @@ class MovieRepoImpl(
     }
 
     /**
-     * The episode entity is built with the given showId.
+     * The episode entity is built with the given seasonId.
      */
-    private fun persist(dto: EpisodeApiDto, showId: String) {
-        val entity = dto.toEntity(showId)
+    private fun persist(dto: EpisodeApiDto, seasonId: String) {
+        val entity = dto.toEntity(seasonId)
         episodeDao.insert(entity)
         dto.latestReview?.toEntity()?.run { reviewsDao.insert(this) }
         val castMembers = dto.cast?.toEntities() ?: emptyList()
@@ -452,11 +452,11 @@ class MovieRepoImpl(
         seasons?.forEach { seasonDao.insert(it) }
 
         dto.episodes?.run {
-            // Every episode gets the id found for the season number of the first episode in the
+            // Every episode gets the season id found for the season number of the first episode in the
             // list, with a null season number (or no episode) looked up as 0.
-            val showId = seasons?.getSeasonIdForSeasonNumber(this.firstOrNull()?.seasonNumber ?: 0) ?: ""
+            val seasonId = seasons?.getSeasonIdForSeasonNumber(this.firstOrNull()?.seasonNumber ?: 0) ?: ""
             val episodeEntities = this.map { episode ->
-                episode.toEntity(showId)
+                episode.toEntity(seasonId)
             }
             episodeEntities.forEach {
                 episodeDao.insert(it)

@@ -6,8 +6,8 @@ import io.reactivex.Completable
 import io.reactivex.Single
 
 interface ReviewsRepo {
-  fun postReview(movieId: String, title: String, reportText: String): Completable
-  fun postReviewForEpisode(eposideId: String, title: String, reviewText: String): Completable
+  fun postReview(movieId: String, title: String, body: String): Completable
+  fun postReviewForEpisode(episodeId: String, title: String, body: String): Completable
   /**
    * The paging arguments take and skip are optional and default to null when callers leave them
    * out.

@@ -24,13 +24,13 @@ public interface SettingsRepo {
     Single<Settings> getSettings(boolean force);
 
     /**
-     * Update a single setting via key and value
+     * Update the zip code and the provider
      *
-     * @param key   the name of the setting
-     * @param value the value of the setting
+     * @param zipCode    the zip code
+     * @param providerId the id of the provider
      * @return updated entities
      */
-    Single<SettingsApiDto> updateSettings(final String key, final String value);
+    Single<SettingsApiDto> updateSettings(final String zipCode, final String providerId);
 
     /**
      * Resolves to the whole Settings rather than only the avatar.

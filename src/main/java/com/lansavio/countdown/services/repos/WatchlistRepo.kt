@@ -12,22 +12,22 @@ import io.reactivex.Single
 interface WatchlistRepo  {
 
     /**
-     * page and pageSize default to null, so callers may omit either one.
+     * offset and take default to null, so callers may omit either one.
      */
-    fun getMyListWtw(page : Int? = null, pageSize : Int? = null): Single<List<ListResultDto>>
+    fun getMyListWtw(offset : Int? = null, take : Int? = null): Single<List<ListResultDto>>
 
-    fun getMyListWatched(page : Int? = null, pageSize : Int? = null): Single<List<ListResultDto>>
+    fun getMyListWatched(offset : Int? = null, take : Int? = null): Single<List<ListResultDto>>
 
     fun getCollection(watchStatus: WatchStatus): Observable<List<WatchlistDto>>
 
     fun getMyList(): Single<MyListDto>
 
     /**
-     * Completes with no value; wantToWatch is false unless the caller passes true.
+     * Completes with no value; premieresOnly is false unless the caller passes true.
      */
     fun markFranchiseAsWantToWatch(
         franchiseId: String,
-        wantToWatch: Boolean = false
+        premieresOnly: Boolean = false
     ): Completable
 
     /**
@@ -35,6 +35,6 @@ interface WatchlistRepo  {
      */
     fun markFranchiseAsWantToWatchAndLoad(
         franchiseId: String,
-        wantToWatch: Boolean = false
+        premieresOnly: Boolean = false
     ): Single<FranchiseDto>
 }

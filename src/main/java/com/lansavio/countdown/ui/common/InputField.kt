@@ -80,14 +80,14 @@ class InputField @JvmOverloads constructor(
         val attr = context.obtainStyledAttributes(attrs, R.styleable.InputField)
 
         // Indices into R.styleable.InputField
-        val title = attr.getString(4) ?: ""
-        val error = attr.getString(2) ?: ""
-        val multiLine = attr.getBoolean(3, false)
-        val enabled = attr.getBoolean(1, true)
+        val title = attr.getString(R.styleable.InputField_inputTitle) ?: ""
+        val error = attr.getString(R.styleable.InputField_inputError) ?: ""
+        val multiLine = attr.getBoolean(R.styleable.InputField_inputMultiLine, false)
+        val enabled = attr.getBoolean(R.styleable.InputField_inputEnabled, true)
         // Only inputType 0 to 3 and imeOptions 0 to 1 are handled below; other values keep the
         // settings from the inflated layout.
-        val inputType = attr.getInt(5, 0)
-        val imeOptions = attr.getInt(0, 0)
+        val inputType = attr.getInt(R.styleable.InputField_inputType, 0)
+        val imeOptions = attr.getInt(R.styleable.InputField_inputAction, 0)
 
         attr.recycle()
 

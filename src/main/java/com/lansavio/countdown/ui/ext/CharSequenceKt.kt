@@ -3,7 +3,6 @@ package com.lansavio.countdown.ui.ext
 import android.content.Context
 import android.graphics.Typeface
 import android.os.Build
-import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.style.CharacterStyle
@@ -83,7 +82,7 @@ fun CharSequence.span(span: MetricAffectingSpan, match: CharSequence = this, ign
     val spannedStr = SpannableStringBuilder(this)
     val startIndex = spannedStr.indexOf(match.toString(), 0, ignoreCase)
     if (startIndex < 0) return spannedStr
-    (spannedStr as Spannable)
+    spannedStr
             .setSpan(span, startIndex, startIndex + match.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
     return spannedStr
 }
@@ -95,7 +94,7 @@ fun CharSequence.span(span: CharacterStyle, match: CharSequence = this, ignoreCa
     val spannedStr = SpannableStringBuilder(this)
     val startIndex = spannedStr.indexOf(match.toString(), 0, ignoreCase)
     if (startIndex < 0) return spannedStr
-    (spannedStr as Spannable)
+    spannedStr
             .setSpan(span, startIndex, startIndex + match.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
     return spannedStr
 }

@@ -5,7 +5,7 @@ import com.lansavio.countdown.domain.types.FranchiseStatus
 
 class FranchiseStatusConverter {
     @TypeConverter
-    fun toWatchState(value: String): FranchiseStatus {
+    fun toFranchiseStatus(value: String): FranchiseStatus {
         return FranchiseStatus.deserialize(value)
     }
 

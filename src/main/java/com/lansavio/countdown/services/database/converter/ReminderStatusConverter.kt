@@ -5,7 +5,7 @@ import com.lansavio.countdown.domain.types.ReminderStatus
 
 class ReminderStatusConverter {
     @TypeConverter
-    fun toWatchState(value: String): ReminderStatus {
+    fun toReminderStatus(value: String): ReminderStatus {
         return ReminderStatus.deserialize(value)
     }
 

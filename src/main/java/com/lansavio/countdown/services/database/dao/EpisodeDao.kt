@@ -15,7 +15,7 @@ interface EpisodeDao {
     fun insert(episode: Episode)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertEpisodeCast(events: List<EpisodeCastMemberRelation>)
+    fun insertEpisodeCast(castRelations: List<EpisodeCastMemberRelation>)
 
     @Query("DELETE FROM Episodes WHERE showId = :showId")
     fun deleteAllForShow(showId: String)

@@ -322,11 +322,11 @@ public final class EpisodeDao_Impl implements EpisodeDao {
    * stored. Conflicting rows are replaced rather than rejected. An empty list writes nothing.
    */
   @Override
-  public void insertEpisodeCast(final List<EpisodeCastMemberRelation> events) {
+  public void insertEpisodeCast(final List<EpisodeCastMemberRelation> castRelations) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfEpisodeCastMemberRelation.insert(events);
+      __insertionAdapterOfEpisodeCastMemberRelation.insert(castRelations);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

@@ -16,7 +16,7 @@ interface FranchiseDao {
      * With REPLACE, a row with the same key is deleted and the new one is inserted.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insert(todo: Franchise)
+    fun insert(franchise: Franchise)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(franchises: List<Franchise>)

@@ -41,7 +41,7 @@ public final class FranchiseDao_Impl implements FranchiseDao {
 
   /**
    * Converts FranchiseStatus to the text stored in the status column and back again. Writes use
-   * toString and reads use toWatchState, so the two mappings must stay inverse for a status to
+   * toString and reads use toFranchiseStatus, so the two mappings must stay inverse for a status to
    * survive a round trip.
    */
   private final FranchiseStatusConverter __franchiseStatusConverter = new FranchiseStatusConverter();
@@ -147,7 +147,7 @@ public final class FranchiseDao_Impl implements FranchiseDao {
         statement.bindLong(18, value.getPremiereHasAirDateCount());
         final String _tmp;
         // The converter may return null for a status, and that null is stored as NULL. On reading,
-        // NULL is handed back to toWatchState as null.
+        // NULL is handed back to toFranchiseStatus as null.
         _tmp = __franchiseStatusConverter.toString(value.getStatus());
         if (_tmp == null) {
           statement.bindNull(19);
@@ -529,9 +529,9 @@ public final class FranchiseDao_Impl implements FranchiseDao {
         } else {
           _tmp = _cursor.getString(_cursorIndexOfStatus);
         }
-        // A NULL status is passed as null, and whatever toWatchState returns for null becomes the
+        // A NULL status is passed as null, and whatever toFranchiseStatus returns for null becomes the
         // Franchise status.
-        _tmpStatus = __franchiseStatusConverter.toWatchState(_tmp);
+        _tmpStatus = __franchiseStatusConverter.toFranchiseStatus(_tmp);
         final int _tmpSortIndex;
         _tmpSortIndex = _cursor.getInt(_cursorIndexOfSortIndex);
         final boolean _tmpAcknowledged;
@@ -712,7 +712,7 @@ public final class FranchiseDao_Impl implements FranchiseDao {
             } else {
               _tmp = _cursor.getString(_cursorIndexOfStatus);
             }
-            _tmpStatus = __franchiseStatusConverter.toWatchState(_tmp);
+            _tmpStatus = __franchiseStatusConverter.toFranchiseStatus(_tmp);
             final int _tmpSortIndex;
             _tmpSortIndex = _cursor.getInt(_cursorIndexOfSortIndex);
             final boolean _tmpAcknowledged;
@@ -906,7 +906,7 @@ public final class FranchiseDao_Impl implements FranchiseDao {
             } else {
               _tmp = _cursor.getString(_cursorIndexOfStatus);
             }
-            _tmpStatus = __franchiseStatusConverter.toWatchState(_tmp);
+            _tmpStatus = __franchiseStatusConverter.toFranchiseStatus(_tmp);
             final int _tmpSortIndex;
             _tmpSortIndex = _cursor.getInt(_cursorIndexOfSortIndex);
             final boolean _tmpAcknowledged;

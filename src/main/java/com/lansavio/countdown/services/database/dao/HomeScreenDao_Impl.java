@@ -88,11 +88,11 @@ public final class HomeScreenDao_Impl implements HomeScreenDao {
         } else {
           stmt.bindString(5, value.getLogoImageUrl());
         }
-        // getHereDeepLinkUrl supplies the heroDeepLinkUrl column at index 6.
-        if (value.getHereDeepLinkUrl() == null) {
+        // getHeroDeepLinkUrl supplies the heroDeepLinkUrl column at index 6.
+        if (value.getHeroDeepLinkUrl() == null) {
           stmt.bindNull(6);
         } else {
-          stmt.bindString(6, value.getHereDeepLinkUrl());
+          stmt.bindString(6, value.getHeroDeepLinkUrl());
         }
         final String _tmp;
         // The converter's output is stored as text. A null result is stored as NULL.

@@ -17,10 +17,10 @@ interface MoviesDao {
     fun insert(movie: Movie)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insert(events: List<Movie>)
+    fun insert(movies: List<Movie>)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertMovieCast(events: List<MovieCastMemberRelation>)
+    fun insertMovieCast(castRelations: List<MovieCastMemberRelation>)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertSortIndices(sortIndices: List<SortIndex>)

@@ -368,11 +368,11 @@ public final class MoviesDao_Impl implements MoviesDao {
    * empty list writes nothing.
    */
   @Override
-  public void insert(final List<Movie> events) {
+  public void insert(final List<Movie> movies) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfMovie.insert(events);
+      __insertionAdapterOfMovie.insert(movies);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -383,11 +383,11 @@ public final class MoviesDao_Impl implements MoviesDao {
    * Follows the same all-or-nothing rule as the list insert of movies.
    */
   @Override
-  public void insertMovieCast(final List<MovieCastMemberRelation> events) {
+  public void insertMovieCast(final List<MovieCastMemberRelation> castRelations) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfMovieCastMemberRelation.insert(events);
+      __insertionAdapterOfMovieCastMemberRelation.insert(castRelations);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

@@ -311,7 +311,7 @@ public final class RemindersDao_Impl implements RemindersDao {
         } else {
           _tmp_1 = _cursor.getString(_cursorIndexOfStatus);
         }
-        _tmpStatus = __reminderStatusConverter.toWatchState(_tmp_1);
+        _tmpStatus = __reminderStatusConverter.toReminderStatus(_tmp_1);
         _item = new Reminder(_tmpId,_tmpEventId,_tmpMovieId,_tmpEpisodeId,_tmpTitle,_tmpDescription,_tmpLocation,_tmpUtcAirDate,_tmpStatus);
         _result.add(_item);
       }

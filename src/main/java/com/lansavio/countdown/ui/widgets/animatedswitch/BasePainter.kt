@@ -70,8 +70,8 @@ internal class BasePainter(
 
         // The "Remind Me" label text.
         textPaint = Paint()
-        val gotham_bold = ResourcesCompat.getFont(context, R.font.gotham_medium)
-        textPaint.typeface = gotham_bold
+        val gothamMedium = ResourcesCompat.getFont(context, R.font.gotham_medium)
+        textPaint.typeface = gothamMedium
 
         textPaint.color = toBgColor
         textPaint.isAntiAlias = true
@@ -79,7 +79,7 @@ internal class BasePainter(
 
         // The "Remove" label text.
         toBgTextPainter = Paint()
-        toBgTextPainter.typeface = gotham_bold
+        toBgTextPainter.typeface = gothamMedium
         toBgTextPainter.color = bgColor
         toBgTextPainter.isAntiAlias = true
         // Alpha must be set after color, because setting a color also resets the alpha.

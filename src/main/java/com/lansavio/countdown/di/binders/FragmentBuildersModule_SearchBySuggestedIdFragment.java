@@ -9,9 +9,9 @@ import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
-@Module(subcomponents = FragmentBuildersModule_SearchByIdFragment.SearchBySuggestedIdFragmentSubcomponent.class)
-public abstract class FragmentBuildersModule_SearchByIdFragment {
-  private FragmentBuildersModule_SearchByIdFragment() {}
+@Module(subcomponents = FragmentBuildersModule_SearchBySuggestedIdFragment.SearchBySuggestedIdFragmentSubcomponent.class)
+public abstract class FragmentBuildersModule_SearchBySuggestedIdFragment {
+  private FragmentBuildersModule_SearchBySuggestedIdFragment() {}
 
   @Binds
   @IntoMap

@@ -9,9 +9,9 @@ import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
-@Module(subcomponents = FragmentBuildersModule_OnboardingAccountViewModel.OnboardingAccountFragmentSubcomponent.class)
-public abstract class FragmentBuildersModule_OnboardingAccountViewModel {
-  private FragmentBuildersModule_OnboardingAccountViewModel() {}
+@Module(subcomponents = FragmentBuildersModule_OnboardingAccountFragment.OnboardingAccountFragmentSubcomponent.class)
+public abstract class FragmentBuildersModule_OnboardingAccountFragment {
+  private FragmentBuildersModule_OnboardingAccountFragment() {}
 
   @Binds
   @IntoMap
