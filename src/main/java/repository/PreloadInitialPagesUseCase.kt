@@ -1,6 +1,6 @@
 package repository
 
-import app.activity.api.StoryRepository2
+import app.activity.api.StoryRepository
 import app.preload.ImagePreloadService
 
 /**
@@ -8,5 +8,5 @@ import app.preload.ImagePreloadService
  */
 internal class PreloadInitialPagesUseCase(
     val preloadService: ImagePreloadService,
-    val storyRepo: StoryRepository2
+    val storyRepo: StoryRepository
 )

@@ -9,7 +9,7 @@ import com.torsano.domain.UserActivity
 
 import app.network.AuthorizedApiService
 
-import app.logging.LoggingService2
+import app.logging.StorytellerLoggingService
 
 import java.util.ArrayList
 import java.util.concurrent.BlockingQueue
@@ -28,7 +28,7 @@ class InteractionDaemon(
         interactionService: ActivityTracker,
         private val authorizedApiService: AuthorizedApiService,
         private val okHttpClient: OkHttpClient,
-        private val loggingService: LoggingService2,
+        private val loggingService: StorytellerLoggingService,
         context: Context
 ) {
 

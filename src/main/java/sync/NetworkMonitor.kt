@@ -6,13 +6,13 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.net.ConnectivityManager
 
-import app.logging.LoggingService2
+import app.logging.StorytellerLoggingService
 
 import java.util.concurrent.locks.ReentrantLock
 
 import kotlin.concurrent.withLock
 
-internal class NetworkMonitor(context: Context, private val loggingService: LoggingService2) {
+internal class NetworkMonitor(context: Context, private val loggingService: StorytellerLoggingService) {
     private val connectivityManager =
             context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
     private var connected: Boolean = false

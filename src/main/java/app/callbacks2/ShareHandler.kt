@@ -6,7 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.LabeledIntent
 import android.os.Build
-import app.logging.LoggingService2
+import app.logging.StorytellerLoggingService
 import app.poll.ui.ContentEvent
 import app.storyteller.usecase.GetSharingTextUseCase
 import com.torsano.R
@@ -21,7 +21,7 @@ import org.koin.core.scope.Scope
 class ShareHandler(
     private val pagerScope: Scope,
     private val context: Context,
-    private val loggingService: LoggingService2,
+    private val loggingService: StorytellerLoggingService,
     private val getSharingTextUseCase: GetSharingTextUseCase
 ) {
     /**

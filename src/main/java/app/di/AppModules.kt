@@ -3,7 +3,7 @@ package app.di
 import com.squareup.picasso.LruCache
 import java.io.File
 import kotlinx.serialization.json.Json
-import app.logging.LoggingService2
+import app.logging.StorytellerLoggingService
 import okhttp3.Cache
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.qualifier.named
@@ -16,8 +16,8 @@ import videocache.VideoCache2
 internal object AppModules {
     val appModule =
         module {
-            // Requests for LoggingService2 are served by a single LogcatLoggingService.
-            single<LoggingService2> { LogcatLoggingService() }
+            // Requests for StorytellerLoggingService are served by a single LogcatLoggingService.
+            single<StorytellerLoggingService> { LogcatLoggingService() }
 
             single {
                 Json {

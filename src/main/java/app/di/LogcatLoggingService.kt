@@ -1,12 +1,12 @@
 package app.di
 
 import android.util.Log
-import app.logging.LoggingService2
+import app.logging.StorytellerLoggingService
 
 /**
  * The library's log written to logcat under the tag "Storyteller" (or the given tag).
  */
-internal class LogcatLoggingService : LoggingService2 {
+internal class LogcatLoggingService : StorytellerLoggingService {
     override fun log(message: String, throwable: Throwable?) {
         Log.i(TAG, message, throwable)
     }

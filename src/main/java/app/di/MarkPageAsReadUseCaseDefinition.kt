@@ -2,7 +2,7 @@ package app.di
 
 import app.storyteller.usecase.GetCombinedStoriesUseCase
 import app.storyteller.usecase.GetStoryOrAdUseCase
-import app.logging.LoggingService2
+import app.logging.StorytellerLoggingService
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import story.interaction.SaveStoryPagePositionForPagerUseCase
@@ -16,7 +16,7 @@ import story.interaction.SavePageStatusUseCase
  */
 internal object MarkPageAsReadUseCaseDefinition : (Scope, ParametersHolder) -> MarkPageAsReadUseCase {
     override fun invoke(scope: Scope, params: ParametersHolder): MarkPageAsReadUseCase {
-        // loggingService resolves LoggingService2, which appModule binds to a LogcatLoggingService
+        // loggingService resolves StorytellerLoggingService, which appModule binds to a LogcatLoggingService
         // instance.
         return MarkPageAsReadUseCase(
             getStoriesAndAdsUseCase = scope.get(
@@ -30,7 +30,7 @@ internal object MarkPageAsReadUseCaseDefinition : (Scope, ParametersHolder) -> M
                 null,
             ),
             increaseInteractionPageCountUseCase = scope.get(IncreaseInteractionPageCountUseCase::class, null, null),
-            loggingService = scope.get(LoggingService2::class, null, null),
+            loggingService = scope.get(StorytellerLoggingService::class, null, null),
             savePageAndStoryStatusUseCase = scope.get(
                 SavePageStatusUseCase::class,
                 null,

@@ -4,8 +4,8 @@ import app.activity.api.AdRepository
 import app.activity.api.StatusRepository
 import app.activity.api.PollVoteRepository
 import app.activity.api.Storage
+import app.activity.api.StoryDtoRepository
 import app.activity.api.StoryRepository
-import app.activity.api.StoryRepository2
 import app.activity.api.UserActivityFetcher
 import app.activity.api.PollRepository
 import app.callbacks2.AdLoadListener
@@ -85,9 +85,9 @@ object ServiceModules {
         // These definitions resolve only from a StorytellerRowView scope. Each scope instance
         // holds its own copies, which are dropped when that scope closes.
         scope<StorytellerRowView> {
-            scoped<StoryRepository>(
+            scoped<StoryDtoRepository>(
                 null,
-                StoryRepositoryDefinition
+                StoryDtoRepositoryDefinition
             )
             scoped<AdRepository>(
                 null,
@@ -128,9 +128,9 @@ object ServiceModules {
                 DelegatingStoryListener::class,
                 PagerActivityListener::class
             )
-            scoped<StoryRepository2>(
+            scoped<StoryRepository>(
                 null,
-                StoryRepository2Definition
+                StoryRepositoryDefinition
             )
             scoped<StoryPagePositionStore>(
                 null,

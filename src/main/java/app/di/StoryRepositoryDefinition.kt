@@ -4,13 +4,23 @@ import app.activity.api.StoryRepository
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-/**
- * The definition ServiceModules names for the row scope's StoryRepository.
- */
-internal object StoryRepositoryDefinition : (Scope, ParametersHolder) -> StoryRepository {
-    override fun invoke(scope: Scope, params: ParametersHolder): StoryRepository {
-        return StoryRepository(
-            apiService = scope.get(),
+object StoryRepositoryDefinition : (Scope, ParametersHolder) -> StoryRepository {
+    /**
+     * Each get() infers its type from its argument position, so these eleven calls must follow
+     * StoryRepository's parameter order.
+     */
+    override fun invoke(scope: Scope, holder: ParametersHolder): StoryRepository =
+        StoryRepository(
+            scope.get(),
+            scope.get(),
+            scope.get(),
+            scope.get(),
+            scope.get(),
+            scope.get(),
+            scope.get(),
+            scope.get(),
+            scope.get(),
+            scope.get(),
+            scope.get()
         )
-    }
 }

@@ -6,7 +6,7 @@ import com.torsano.domain.RowViewTheme
 import com.torsano.domain.Story
 import com.torsano.domain.StorytellerRowViewCellType
 import com.torsano.domain.StorytellerRowViewStyle
-import app.logging.LoggingService2
+import app.logging.StorytellerLoggingService
 
 /**
  * Same behaviour as LorreVanAdapter; LorreVanSpacingDecoration only adds its offsets when the
@@ -18,7 +18,7 @@ open class DefaultLorreVanAdapter(
     mainTheme: MainTheme,
     rowTheme: RowViewTheme,
     cellType: StorytellerRowViewCellType,
-    loggingService: LoggingService2,
+    loggingService: StorytellerLoggingService,
     picasso: Picasso,
     fastPicasso: Picasso
 ) : LorreVanAdapter(

@@ -20,7 +20,7 @@ import com.torsano.domain.RowViewTheme
 import com.torsano.domain.Story
 import com.torsano.domain.StorytellerRowViewCellType
 import com.torsano.domain.StorytellerRowViewStyle
-import app.logging.LoggingService2
+import app.logging.StorytellerLoggingService
 import jp.wasabeef.picasso.transformations.CropCircleTransformation
 
 open class LorreVanAdapter(
@@ -29,7 +29,7 @@ open class LorreVanAdapter(
     var mainTheme: MainTheme,
     var rowTheme: RowViewTheme,
     var cellType: StorytellerRowViewCellType,
-    val loggingService: LoggingService2,
+    val loggingService: StorytellerLoggingService,
     val picasso: Picasso,
     val fastPicasso: Picasso
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {

@@ -1,6 +1,6 @@
 package story.interaction
 
-import app.logging.LoggingService2
+import app.logging.StorytellerLoggingService
 import app.polls.PageExtractor
 import app.storyteller.usecase.GetCombinedStoriesUseCase
 import app.storyteller.usecase.GetStoryOrAdUseCase
@@ -9,7 +9,7 @@ class MarkPageAsReadUseCase(
     val getStoriesAndAdsUseCase: GetCombinedStoriesUseCase,
     val getStoryOrAdUseCase: GetStoryOrAdUseCase,
     val increaseInteractionPageCountUseCase: IncreaseInteractionPageCountUseCase,
-    val loggingService: LoggingService2,
+    val loggingService: StorytellerLoggingService,
     val savePageAndStoryStatusUseCase: SavePageStatusUseCase,
     val saveStoryPagePositionForPagerUseCase: SaveStoryPagePositionForPagerUseCase
 ) {

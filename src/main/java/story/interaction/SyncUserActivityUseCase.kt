@@ -2,12 +2,12 @@ package story.interaction
 
 import app.activity.api.StatusRepository
 import app.activity.api.UserActivityFetcher
-import app.logging.LoggingService2
+import app.logging.StorytellerLoggingService
 
 class SyncUserActivityUseCase(
     val userActivityDtoRepo: UserActivityFetcher,
     val statusRepo: StatusRepository,
-    val loggingService: LoggingService2
+    val loggingService: StorytellerLoggingService
 ) {
     suspend fun syncUserActivity(
         userId: String?

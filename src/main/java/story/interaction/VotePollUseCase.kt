@@ -1,6 +1,6 @@
 package story.interaction
 
-import app.activity.api.StoryRepository2
+import app.activity.api.StoryRepository
 import app.activity.usecase.AddRequiredDataToPollActivityUseCase
 import app.activity.usecase.UserActivityFactory
 import app.activity.usecase.UserActivityProcessor
@@ -12,7 +12,7 @@ class VotePollUseCase(
     val recordAndSendAnalyticsUseCase: UserActivityProcessor,
     val createUserActivityUseCase: UserActivityFactory,
     val addRequiredDataToPollActivityUseCase: AddRequiredDataToPollActivityUseCase,
-    val storyService: StoryRepository2
+    val storyService: StoryRepository
 ) {
     suspend fun voteOnPoll(page: Page, answerId: String) {
         // The vote is saved locally first, so it stays recorded even if submitting it fails.

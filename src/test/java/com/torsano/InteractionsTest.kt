@@ -12,7 +12,7 @@ import androidx.core.view.children
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.activity.api.StatusRepository
-import app.activity.api.StoryRepository2
+import app.activity.api.StoryRepository
 import app.activity.api.UserActivityFetcher
 import app.activity.usecase.UserActivityProcessor
 import app.di.KoinHolder
@@ -208,7 +208,7 @@ class InteractionsTest {
         .map { it.text.toString() }.toList()
 
     private fun pollPage(row: StorytellerRowView) =
-        row.scope.get<StoryRepository2>().stories.flatMap { it.pages }.first { it.id == "st1p3" }
+        row.scope.get<StoryRepository>().stories.flatMap { it.pages }.first { it.id == "st1p3" }
 
     private fun pollItems(row: StorytellerRowView) =
         row.scope.get<GetPollItemsUseCase>().getPollItems("st1p3").filterIsInstance<PollItemImage>()

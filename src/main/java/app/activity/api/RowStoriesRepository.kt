@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.torsano.domain.Story
 
 /**
- * The stories of one row, as StoryRepository2 last loaded them.
+ * The stories of one row, as StoryRepository last loaded them.
  */
 class RowStoriesRepository {
     val liveStories = MutableLiveData<List<Story>>()

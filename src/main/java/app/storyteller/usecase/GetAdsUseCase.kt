@@ -1,10 +1,10 @@
 package app.storyteller.usecase
 
-import app.activity.api.StoryRepository2
+import app.activity.api.StoryRepository
 import com.torsano.domain.Story
 
 class GetAdsUseCase(
-    private val storyService: StoryRepository2
+    private val storyService: StoryRepository
 ) {
     /**
      * Null ad storage gives an empty list, never null.

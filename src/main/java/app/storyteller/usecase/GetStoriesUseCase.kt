@@ -1,12 +1,12 @@
 package app.storyteller.usecase
 
-import app.activity.api.StoryRepository2
+import app.activity.api.StoryRepository
 
 /**
  * Exposes only storyService; callers read storyService.stories directly.
  */
 class GetStoriesUseCase(
-    val storyService: StoryRepository2
+    val storyService: StoryRepository
 ) {
 
 }

@@ -1,6 +1,6 @@
 package com.torsano.domain
 
-import app.activity.api.StoryRepository2
+import app.activity.api.StoryRepository
 import app.tracking.InteractionRepository
 
 /**
@@ -17,7 +17,7 @@ data class UserActivityData(
 ) {
     companion object {
         internal fun from(
-            storyRepository: StoryRepository2,
+            storyRepository: StoryRepository,
             interactionRepository: InteractionRepository,
             activity: UserActivity,
             session: InteractionSession

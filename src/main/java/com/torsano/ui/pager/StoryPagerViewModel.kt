@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.activity.api.StatusRepository
-import app.activity.api.StoryRepository2
+import app.activity.api.StoryRepository
 import app.activity.usecase.UserActivityProcessor
 import app.callbacks2.PagerActivityListener
 import app.callbacks2.StorytellerViewModel
@@ -33,7 +33,7 @@ class StoryPagerViewModel(
     currentIndex: Int,
     val userTriggered: Boolean,
     val playbackMode: StoryPlaybackMode,
-    val storyRepo: StoryRepository2,
+    val storyRepo: StoryRepository,
     val pageReadTracker: StatusRepository,
     val storyListener: PagerActivityListener,
     val userActivityTracker: UserActivityProcessor,

@@ -5,7 +5,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.activity.api.StoryRepository2
+import app.activity.api.StoryRepository
 import app.activity.usecase.UserActivityProcessor
 import app.callbacks2.StorytellerViewModel
 import app.content.ContentGroup
@@ -35,12 +35,12 @@ class StoryViewModel(
     val storyId: String,
     pageId: String?,
     val playbackMode: StoryPlaybackMode,
-    private val storyRepository: StoryRepository2,
+    private val storyRepository: StoryRepository,
     val interactionTracker: ActivityTracker,
     val userActivityTracker: UserActivityProcessor
 ) : StorytellerViewModel(), DefaultLifecycleObserver {
 
-    val repo: StoryRepository2 get() = storyRepository
+    val repo: StoryRepository get() = storyRepository
 
     private var story: Story = repo.find(storyId) ?: Story(storyId)
 
@@ -77,7 +77,7 @@ class StoryViewModel(
         }
     }
 
-    fun StoryRepository2.find(id: String): Story? = (stories + GetAdsUseCase(this).getAds()).find { it.id == id }
+    fun StoryRepository.find(id: String): Story? = (stories + GetAdsUseCase(this).getAds()).find { it.id == id }
 
     fun currentStory(): Story = story
 

@@ -10,7 +10,7 @@ import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.activity.api.RowStoriesRepository
-import app.activity.api.StoryRepository2
+import app.activity.api.StoryRepository
 import app.lorrevan.LorreVanData
 import app.lorrevan.LorreVanEvent
 import com.torsano.Storyteller
@@ -20,13 +20,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
- * The row's state: its stories (from the row scope's StoryRepository2), the events that open the
+ * The row's state: its stories (from the row scope's StoryRepository), the events that open the
  * pager, and the tiles that became visible.
  */
 internal class LorreVanViewModel(args: LorreVanViewModelArgs) : ViewModel(), LifecycleObserver,
     app.lorrevan.RowActionListener {
 
-    private val storyRepository = args.view.scope.get<StoryRepository2>()
+    private val storyRepository = args.view.scope.get<StoryRepository>()
     private val rowStories = args.view.scope.get<RowStoriesRepository>().liveData()
 
     val storiesLiveData: LiveData<LorreVanData?> = rowStories.map { LorreVanData(it) }

@@ -46,11 +46,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import app.logging.LoggingService2 as Logger
+import app.logging.StorytellerLoggingService
 import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
-import app.activity.api.StoryRepository2 as EventRepository
+import app.activity.api.StoryRepository
 import app.tracking.InteractionRepository
 import repository.PreloadInitialPagesUseCase
 import status.StoryStatusRefresher
@@ -151,7 +151,7 @@ class StorytellerRowView @JvmOverloads constructor(
         val rowViewTheme = rowTheme
         val currentCellType = cellType
         val stories = LorreVanData.empty().stories.toMutableList()
-        val logger = KoinProvider.koin().get<Logger>()
+        val logger = KoinProvider.koin().get<StorytellerLoggingService>()
         val picasso = KoinProvider.koin().get<Picasso>()
         val fastPicasso = KoinProvider.koin().get<Picasso>(named("fast"))
         DefaultLorreVanAdapter(
@@ -282,7 +282,7 @@ class StorytellerRowView @JvmOverloads constructor(
     }
 
     private fun setInteractionRepoObservable() {
-        val eventRepo = scope.get<EventRepository>()
+        val eventRepo = scope.get<StoryRepository>()
         val interactionRepo = scope.get<InteractionRepository>()
         val activityTracker = scope.get<ActivityTracker>()
         // Reads the global Storyteller delegate at call time, so swapping it takes effect without

@@ -5,7 +5,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.activity.api.StoryRepository2
+import app.activity.api.StoryRepository
 import app.callbacks2.ContentViewModelDelegate
 import app.callbacks2.LinkRouter
 import app.callbacks2.ShareHandler
@@ -34,7 +34,7 @@ abstract class ContentViewModel<T : PageContent>(
     val delegate: ContentViewModelDelegate,
     val IO: CoroutineDispatcher,
     val MAIN: CoroutineDispatcher,
-    storyRepository: StoryRepository2? = null
+    storyRepository: StoryRepository? = null
 ) : StorytellerViewModel(), DefaultLifecycleObserver {
 
     val activeStory: Story = storyRepository?.stories?.find { it.id == storyInfo.id } ?: Story(storyInfo.id)

@@ -2,7 +2,7 @@ package com.torsano.ui.pager.content
 
 import android.net.Uri
 import androidx.lifecycle.MutableLiveData
-import app.activity.api.StoryRepository2
+import app.activity.api.StoryRepository
 import app.callbacks2.ContentViewModelDelegate
 import app.callbacks2.LinkRouter
 import app.callbacks2.ShareHandler
@@ -29,7 +29,7 @@ class MultimediaViewModel(
     delegate: ContentViewModelDelegate,
     IO: CoroutineDispatcher,
     MAIN: CoroutineDispatcher,
-    storyRepository: StoryRepository2
+    storyRepository: StoryRepository
 ) : ContentViewModel<PageContent>(storyInfo, shareHandler, linkOpener, downloadService, delegate, IO, MAIN, storyRepository) {
 
     val mediaSource = MutableLiveData<PageContent>()

@@ -3,7 +3,7 @@ package app.logging
 /**
  * The library's log.
  */
-interface LoggingService2 {
+interface StorytellerLoggingService {
     fun log(message: String, throwable: Throwable? = null)
 
     fun debug(message: String, tag: String? = null)
@@ -11,7 +11,7 @@ interface LoggingService2 {
     fun error(message: String, throwable: Throwable?, tag: String? = null)
 
     object Logger {
-        fun log(loggingService: LoggingService2, message: String, throwable: Throwable? = null) =
+        fun log(loggingService: StorytellerLoggingService, message: String, throwable: Throwable? = null) =
             loggingService.log(message, throwable)
     }
 }
