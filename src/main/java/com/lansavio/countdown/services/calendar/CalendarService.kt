@@ -230,8 +230,8 @@ abstract class CalendarService(
                             existingValues == null ->
                                 loggingService.logI("Calendar Events", "updateEvent >>> STOPPED, No old values found for eventId = $localId").let { null }
                             // Skips the provider write when nothing differs and no event was just
-                            // created. Null is also returned
-                            // in this case, so callers cannot tell "unchanged" from "failed".
+                            // created. Null is also returned in this case, so callers cannot tell
+                            // "unchanged" from "failed".
                             newResult == null && ContentValues(newValues).apply { put(CalendarContract.Events.CALENDAR_ID, calendarId) } == existingValues ->
                                 loggingService.logI("Calendar Events", "updateEvent >>> STOPPED, No update required").let { null }
                             else -> {

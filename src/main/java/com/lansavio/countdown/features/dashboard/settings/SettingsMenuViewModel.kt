@@ -1,6 +1,5 @@
 package com.lansavio.countdown.features.dashboard.settings
 
-import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import com.lansavio.countdown.respositories.UserRepo
 import com.lansavio.countdown.services.errors.toTypedError
@@ -24,7 +23,7 @@ class SettingsMenuViewModel(
       userRepo.getGenericUserData(forceRefresh),
       onError = { error ->
         userData.value = SettingsUserData(true)
-        Log.e("SettingsMenuViewModel", "Failed to retrieve settings data: ${error.message}", error)
+        loggingService.logE("SettingsMenuViewModel", "Failed to retrieve settings data: ${error.message}", error)
         true
       },
       onSuccess = {
@@ -40,7 +39,7 @@ class SettingsMenuViewModel(
       .doOnSubscribe { isLoading.set(true) }
       .doAfterTerminate { isLoading.set(false) }
       .subscribe({}, { err ->
-        Log.e("SettingsMenuViewModel", "Logout failed: ${err.toTypedError().localizedMessage}", err)
+        loggingService.logE("SettingsMenuViewModel", "Logout failed: ${err.toTypedError().localizedMessage}", err)
       })
     )
   }
