@@ -3,6 +3,8 @@ package com.lansavio.countdown;
 public final class BuildConfig {
   public static final String FLAVOR = "prod";
 
+  public static final String VERSION_NAME = "2022.1.7";
+
   public static final Integer ONBOARDING_VERSION = 5;
 
   public static final Integer TIPS_VERSION = 1;

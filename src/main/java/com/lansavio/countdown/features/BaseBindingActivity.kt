@@ -60,6 +60,7 @@ abstract class BaseBindingActivity<VM : BaseViewModel, BINDING : ViewDataBinding
             application.registerActivityLifecycleCallbacks(
                 ActivityViewModelLifecycle(
                     application,
+                    this,
                     viewModel
                 )
             )
@@ -79,7 +80,7 @@ abstract class BaseBindingActivity<VM : BaseViewModel, BINDING : ViewDataBinding
                 sendEmail(
                     viewModel.deviceId,
                     viewModel.userId.orEmpty(),
-                    "2022.1.7",
+                    BuildConfig.VERSION_NAME,
                     android.os.Build.VERSION.RELEASE
                 )
             }

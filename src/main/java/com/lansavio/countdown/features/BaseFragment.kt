@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.lansavio.countdown.BR
+import com.lansavio.countdown.BuildConfig
 import com.lansavio.countdown.features.dashboard.settings.sendEmail
 import com.lansavio.countdown.lifecycle.FragmentViewModelLifecycle
 import dagger.android.support.DaggerFragment
@@ -90,7 +91,7 @@ abstract class BaseFragment<VM : BaseViewModel, BINDING : ViewDataBinding>(@Layo
             sendEmail(
                 viewModel.deviceId,
                 viewModel.userId.orEmpty(),
-                "2022.1.7",
+                BuildConfig.VERSION_NAME,
                 requireContext(),
             )
         }

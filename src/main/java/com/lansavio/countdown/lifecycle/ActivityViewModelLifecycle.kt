@@ -7,22 +7,24 @@ import com.lansavio.countdown.features.BaseViewModel
 
 /**
  * Application callbacks fire for every activity, so the view model follows resume, stop and
- * destroy of any of them.
+ * destroy of its own activity only.
  */
 class ActivityViewModelLifecycle<VIEWMODEL : BaseViewModel>(
   private val application: Application,
+  private val owner: Activity,
   private val viewModel: VIEWMODEL
 ) : Application.ActivityLifecycleCallbacks {
 
   override fun onActivityResumed(activity: Activity) {
-    viewModel.onAttach()
+    if (activity === owner) viewModel.onAttach()
   }
 
   override fun onActivityStopped(activity: Activity) {
-    viewModel.onDetach()
+    if (activity === owner) viewModel.onDetach()
   }
 
   override fun onActivityDestroyed(activity: Activity) {
+    if (activity !== owner) return
     viewModel.onDestroy()
     // Unregisters so that onDestroy runs once and the application stops referencing this view
     // model.

@@ -1,5 +1,6 @@
 package com.lansavio.countdown.respositories
 
+import com.lansavio.countdown.BuildConfig
 import com.lansavio.countdown.domain.dtos.BrandingDto
 import com.lansavio.countdown.domain.entities.Settings
 import com.lansavio.countdown.domain.entities.User
@@ -50,7 +51,7 @@ class UserRepoImpl(private val prefsService: PrefsService,
                 providerName = settings.providerTitle,
                 deviceId = prefsService.getDeviceId(),
                 userId = prefsService.getUserId() ?: "N/A",
-                appVersion = "2022.1.7"
+                appVersion = BuildConfig.VERSION_NAME
             )
 
             SettingsModel(

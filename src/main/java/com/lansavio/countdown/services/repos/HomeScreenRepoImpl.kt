@@ -88,17 +88,16 @@ class HomeScreenRepoImpl(
     }
 
     fun cleanUp() {
-        // These table-wide deletes sit inside the loop, so they repeat once per stored entry and
-        // are skipped when no entry is stored.
+        // The table-wide deletes run once, also when no entry is stored.
         homeScreenDao.getAll().onEach {
             homeScreenDao.delete(it)
-            homeScreenDao.deleteAllFranchiseRelations()
-            franchiseDao.deleteAll()
-            franchiseDao.deleteAllMovieRelations()
-            moviesDao.deleteAll()
-            moviesDao.deleteAllCastMembers()
-            moviesDao.deleteSortIndices()
         }
+        homeScreenDao.deleteAllFranchiseRelations()
+        franchiseDao.deleteAll()
+        franchiseDao.deleteAllMovieRelations()
+        moviesDao.deleteAll()
+        moviesDao.deleteAllCastMembers()
+        moviesDao.deleteSortIndices()
 
         // Drop history entries whose movie no longer exists.
         historyDao.getAll().forEach { item ->

@@ -37,6 +37,8 @@ import com.lansavio.countdown.features.dashboard.settings.SettingsMenuFragment
 import com.lansavio.countdown.features.dashboard.settings.about.AboutFragment
 import com.lansavio.countdown.features.dashboard.settings.provider.ProviderFragment
 import com.lansavio.countdown.features.dashboard.settings.reminders.RemindersFragment
+import com.lansavio.countdown.features.movie.AbstractDetailsActivity
+import com.lansavio.countdown.features.movie.MovieDetailsActivity
 import com.lansavio.countdown.features.onboarding.tips.TipsFragment
 import com.lansavio.countdown.features.provider.ChangeProviderFragment
 import com.lansavio.countdown.features.zipcode.ZipCodeFragment
@@ -47,7 +49,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 /**
  * The dashboard tabs as MainActivity hosts them, against the stand-in server (AppTest).
@@ -55,14 +59,16 @@ import org.robolectric.shadows.ShadowDialog
  */
 class DashboardScreensTest : AppTest() {
 
-    private fun launchMain(link: String? = null, showTips: Boolean = false): MainActivity {
+    private fun launchMain(link: String? = null, showTips: Boolean = false): MainActivity = mainController(link, showTips).get()
+
+    private fun mainController(link: String? = null, showTips: Boolean = false): ActivityController<MainActivity> {
         app.prefsService.setOnboardingVersion(BuildConfig.ONBOARDING_VERSION)
         app.prefsService.setTipsVersion(if (showTips) -1 else BuildConfig.TIPS_VERSION)
         app.profileManager.setSeeWidgetPromptFirstTime(true)
         // A phone the user taps is in touch mode, where a cleared focus goes nowhere (SearchFragment clears it).
         InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
         val intent = MainActivity.newIntent(app, showTips).apply { link?.let { data = Uri.parse(it) } }
-        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(MainActivity::class.java, intent).setup()
     }
 
     private inline fun <reified F : Fragment> MainActivity.shown(): F? =
@@ -110,6 +116,17 @@ class DashboardScreensTest : AppTest() {
     }
 
     @Test
+    fun closingTheDashboardStopsTheHerosRounds() {
+        val controller = mainController()
+        waitUntil { controller.get().shown<HomeFragment>()?.viewModel?.cachedHero != null }
+
+        controller.pause().stop().destroy()
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1))
+        assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).nextScheduledTaskTime)
+    }
+
+    @Test
     fun storyAndPageLinksOpenThePagerOnTheirStoryAndPage() {
         for ((link, story, content) in listOf(
             Triple("countdown://story/st2", "st2", MultimediaFragment::class.java),
@@ -144,6 +161,27 @@ class DashboardScreensTest : AppTest() {
         val movies = franchise.viewModel.itemsLoadedEvent.value!!.filterIsInstance<FranchiseItem.MovieItem>()
         assertEquals(setOf("m1", "m2", "m3", "m4"), movies.map { it.movie.id }.toSet())
         assertTrue(movies.all { it.movie.watchStatus == WatchStatus.WANT_TO_WATCH })
+
+        // opened from my list, watch-all lists the movies under their status
+        main.navigateToFranchise("f1", true)
+        waitUntil { main.shown<FranchiseFragment>().let { it !== franchise && it?.viewModel?.itemsLoadedEvent?.value != null } }
+        val mine = main.shown<FranchiseFragment>()!!
+        mine.viewModel.onWatchAllClicked()
+        waitUntil { FranchiseItem.AdvertisementItem in mine.viewModel.itemsLoadedEvent.value!! }
+        assertEquals(FranchiseItem.SectionHeader(app.getString(R.string.watchlist_tab_wantToWatch)), mine.viewModel.itemsLoadedEvent.value!!.first())
+    }
+
+    @Test
+    fun aLinkRegisteredWhileAnotherScreenWasOpenOpensOnReturn() {
+        val controller = mainController()
+        controller.pause().stop()
+        Robolectric.buildActivity(MovieDetailsActivity::class.java, AbstractDetailsActivity.newMovieIntent(app, "m1", "f1"))
+            .setup().pause().stop().destroy()
+
+        app.deepLinkService.registerDeepLink("countdown://franchise/f1")
+        controller.restart().resume()
+
+        waitUntil { controller.get().shown<FranchiseFragment>() != null }
     }
 
     @Test

@@ -20,6 +20,11 @@ import com.lansavio.countdown.domain.relations.FranchiseShowRelation
 import com.lansavio.countdown.domain.types.FranchiseStatus
 import com.lansavio.countdown.domain.types.ReminderStatus
 import com.lansavio.countdown.domain.types.WatchStatus
+import com.lansavio.countdown.di.HMCModule
+import com.lansavio.countdown.domain.dtos.HomeScreenApiDto
+import com.lansavio.countdown.providers.ConnectivityProviderImpl
+import com.lansavio.countdown.services.api.services.ApiService
+import com.lansavio.countdown.services.repos.HomeScreenRepoImpl
 import org.joda.time.DateTime
 import org.joda.time.DateTimeZone
 import org.junit.After
@@ -29,6 +34,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import retrofit2.Retrofit
 
 @RunWith(RobolectricTestRunner::class)
 class DatabaseServiceTest {
@@ -58,6 +64,21 @@ class DatabaseServiceTest {
         assertEquals(session, dao.get())
         dao.deleteAll()
         assertNull(dao.get())
+    }
+
+    @Test
+    fun aHomeScreenWithoutHeroesIsReplacedWholeByTheNext() {
+        val repo = HomeScreenRepoImpl(ConnectivityProviderImpl(context),
+            Retrofit.Builder().baseUrl("http://localhost/").build().create(ApiService::class.java),
+            db.homeScreenDao(), db.franchiseDao(), db.movieDao(), db.historyDao(), db.showsDao())
+        fun home(vararg franchises: String) = HMCModule().provideGson().fromJson(
+            """{"id": "home", "heroes": [], "franchises": [${franchises.joinToString { """{"id": "$it"}""" }}]}""",
+            HomeScreenApiDto::class.java)
+
+        repo.persist(home("f1", "f2"))
+        repo.persist(home("f1"))
+
+        assertEquals(listOf("f1"), db.franchiseDao().getDetails().map { it.franchise.id })
     }
 
     @Test

@@ -147,7 +147,7 @@ class FranchiseViewModel(
                                 )
                                     R.string.watchlist_tab_premieres
                                 else
-                                    R.string.watchlist_tab_watched
+                                    R.string.watchlist_tab_wantToWatch
                             )
                         )
                     )

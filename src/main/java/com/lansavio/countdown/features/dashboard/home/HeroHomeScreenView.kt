@@ -83,6 +83,10 @@ class HeroHomeScreenView(
         }
     }
 
+    fun stopAnimation() {
+        counter.cancel()
+    }
+
     fun setup(heroes: List<HeroHeaderItem>) {
         this.heroes = heroes
         this.heroLoopCounter = if (heroes.size == 1) 32 else 68

@@ -143,6 +143,7 @@ class HomeFragment : BaseDashboardFragment<HomeViewModel, FragmentHomeBinding>(
 
 	override fun onDestroyView() {
 		viewModel.isRefreshing.removeOnPropertyChangedCallback(refreshingCallback)
+		heroAnimatedView.stopAnimation()
 		super.onDestroyView()
 	}
 

@@ -96,6 +96,8 @@ class HomeViewModel(
         subscribeToData(
             loadHomeItemsUseCase.getHomeScreenItems(connected, invalidateConfig),
             showLoader = showLoader,
+            // The error is still handled as usual; only the spinner stops.
+            onError = { isRefreshing.set(false); false },
             onRetry = {
                 loadHomeScreen(showLoader, invalidateConfig = invalidateConfig, connected = connected)
             }

@@ -204,11 +204,9 @@ class WTWAdapter(
                     viewHolder.movieImageView.context.createGridImageParams(item.movie.portraitImageUrl)
                 )
             }
-            item is WTWItem.AdvertisementItem -> {
-                val viewHolder = holder as GAMSponsorshipHolder
-                // The ad is loaded on bind and cleared when the holder is recycled.
-                adProvider.load(viewHolder.root)
-            }
+            // The ad is loaded in onViewAttachedToWindow, which follows every bind, and cleared on
+            // detach and recycle.
+            item is WTWItem.AdvertisementItem -> Unit
         }
     }
 
@@ -236,6 +234,7 @@ class WTWAdapter(
                 holder.watchAllBtn.setOnClickListener(onWatchAllClicked)
             }
             is MovieViewHolder -> holder.itemView.setOnClickListener(onMovieClicked)
+            is GAMSponsorshipHolder -> adProvider.load(holder.root)
         }
     }
 
@@ -247,7 +246,7 @@ class WTWAdapter(
                 holder.watchAllBtn.setOnClickListener(null)
             }
             is MovieViewHolder -> holder.itemView.setOnClickListener(null)
-            is GAMSponsorshipHolder -> adProvider.load(holder.root)
+            is GAMSponsorshipHolder -> adProvider.clear(holder.root)
         }
     }
 

@@ -1,5 +1,6 @@
 package com.lansavio.countdown.services.api.interceptors
 
+import com.lansavio.countdown.BuildConfig
 import java.io.InterruptedIOException
 import okhttp3.Interceptor
 import okhttp3.Protocol
@@ -13,7 +14,7 @@ class VersionHeadersInterceptor : Interceptor{
             // addHeader appends, so a request that already has one of these headers sends both
             // values.
             return chain.proceed(chain.request().newBuilder()
-                    .addHeader("x-hmc-api-client-version", "2022.1.7")
+                    .addHeader("x-hmc-api-client-version", BuildConfig.VERSION_NAME)
                     .addHeader("x-hmc-api-version", "4.2")
                     .addHeader("x-hmc-api-client", "Android")
                     .build())
