@@ -16,4 +16,9 @@ class VideoCache2(
     init {
         directory.mkdirs()
     }
+
+    /** Drops what is cached under [key]. */
+    fun removeResource(key: String) {
+        File(directory, key.hashCode().toString()).delete()
+    }
 }

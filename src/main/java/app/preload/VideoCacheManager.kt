@@ -88,18 +88,14 @@ class VideoCacheManager(
                     return@forEach
                 }
 
-                // Too many tracked URIs: drop the oldest one from the list
+                // Too many tracked URIs: drop the oldest one from the list and from the cache
                 if (targetList.isNotEmpty() && targetList.size > MAX_PENDING_CACHE_SIZE) {
                     val firstUri = targetList.first()
                     try {
-                        CacheWriter(
-                            createDataSource(),
-                            dataSpec,
-                            null,
-                            null
-                        ).cache()
+                        // Cached under its uri string, the key each write's DataSpec gets.
+                        videoCache.removeResource(firstUri.toString())
 
-                        // The oldest entry is removed only if the write above succeeds. If it
+                        // The oldest entry is removed only if the removal above succeeds. If it
                         // throws, the list keeps its current size.
                         targetList.remove(firstUri)
                     } catch (e: Exception) {

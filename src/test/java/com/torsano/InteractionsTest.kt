@@ -4,9 +4,11 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.content.Intent
 import android.os.Looper
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.fragment.app.FragmentActivity
@@ -17,8 +19,10 @@ import app.activity.api.UserActivityFetcher
 import app.activity.usecase.UserActivityProcessor
 import app.di.KoinHolder
 import app.poll.ui.PollFragment
+import app.poll.ui.PollItemBinder
 import app.poll.ui.PollItemImage
 import app.polls.PollAnswer
+import app.preload.VideoCacheManager
 import app.storyfragment.StoryFragment
 import app.storyteller.usecase.CalculatePollAnswersPercentUseCase
 import app.storyteller.usecase.GetPollItemsUseCase
@@ -47,6 +51,7 @@ import org.robolectric.Shadows.shadowOf
 import story.interaction.VotePollUseCase
 import sync.InteractionDaemon
 import sync.NetworkMonitor
+import videocache.VideoCache2
 import java.time.Duration
 import kotlin.math.roundToInt
 
@@ -93,6 +98,21 @@ class InteractionsTest {
         assertEquals(100 - share1, items.first { it.itemId == "poll1a2" }.votePercentCount)
         assertEquals(100, items.sumOf { it.votePercentCount })
         assertEquals(listOf("poll1a2"), items.filter { it.selected }.map { it.itemId })
+    }
+
+    @Test
+    fun anAnswerWhoseImageFailsToLoadStillShowsItsTitle() {
+        assertNull(initialize("viewer-3"))
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val parent = FrameLayout(activity)
+        val item = LayoutInflater.from(activity).inflate(R.layout.storyteller_item_view_poll_image, parent, false)
+        val title = item.findViewById<TextView>(R.id.storyteller_pollItem_titleView)
+
+        PollItemBinder().bindImageAnswer(item, PollItemImage(Uri.parse(StoriesTestServer.server.url() + "missing.png"),
+            totalVotes = 4, voteCount = 3, title = "Snowfall Inn", itemId = "a1", selected = false, voted = false, shouldAnimate = false), {}, parent)
+
+        waitFor { title.text.isNotEmpty() }
+        assertEquals("Snowfall Inn", title.text.toString())
     }
 
     @Test
@@ -152,6 +172,20 @@ class InteractionsTest {
         // the app's delegate heard of each as it happened
         assertEquals(EventType.OPENED_PAGE to "st2p1", told.last())
         Storyteller.setStorytellerDelegate(null)
+    }
+
+    @Test
+    fun preloadedVideosPastTheLimitReplaceTheOldest() {
+        assertNull(initialize("viewer-4"))
+        val cached = KoinHolder.koinApplication.koin.get<VideoCache2>().directory
+        val before = cached.list()!!.size
+
+        runBlocking {
+            KoinHolder.koinApplication.koin.get<VideoCacheManager>()
+                .cacheUris((1..31).map { Uri.parse(StoriesTestServer.server.url() + "img/clip-$it.png") }, false)
+        }
+
+        assertEquals(before + 30, cached.list()!!.size)
     }
 
     @Test

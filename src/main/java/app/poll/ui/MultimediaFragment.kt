@@ -121,7 +121,7 @@ internal class MultimediaFragment : StoryPagerFragmentBase<PageContent, Multimed
                     } else if (contentAction is PlaybackEvent.Ready) {
                         storyViewModel.track(UserActivity.EventType.VIDEO_READY)
                     } else if (contentAction is PlaybackEvent.Errored) {
-                        storyViewModel.track(UserActivity.EventType.VIDEO_STARTED)
+                        storyViewModel.track(UserActivity.EventType.VIDEO_ERROR)
                     } else if (contentAction is PlaybackEvent.BufferingStart) {
                         storyViewModel.track(UserActivity.EventType.VIDEO_BUFFERING, contentAction.isFirstBuffering)
                     } else if (contentAction is PlaybackEvent.BufferingEnd) {

@@ -74,8 +74,8 @@ open class PollItemBinder {
     ) : Callback {
 
         /**
-         * Title, tag and stats are bound only after the image loads. On error nothing here runs,
-         * so they keep whatever the view held before, and the gradient stays GONE.
+         * Title, tag and stats are bound once the image request ends; on error the error image
+         * shows in its place and the answer is bound the same way.
          */
         override fun onSuccess() {
             gradientBottom.visibility = View.VISIBLE
@@ -100,7 +100,7 @@ open class PollItemBinder {
         }
 
         override fun onError(e: Exception?) {
-            // no-op
+            onSuccess()
         }
     }
 

@@ -58,7 +58,8 @@ data class UserActivity(
         VIDEO_READY(true, false),
         VIDEO_STARTED(true, false),
         VIDEO_BUFFERING(true, false),
-        VIDEO_BUFFERING_END(true, false);
+        VIDEO_BUFFERING_END(true, false),
+        VIDEO_ERROR(true, false);
 
         companion object {
             /**

@@ -98,6 +98,11 @@ class WatchPartyActivity : BaseBindingActivity<WatchPartyViewModel, ActivityWatc
         startAnimating(binding.root)
     }
 
+    override fun onDestroy() {
+        counter.cancel()
+        super.onDestroy()
+    }
+
     private fun EmojiInputView.setupInputType(){
         when(loginStatus()){
             LoginStatus.LOGIN_REQUIRED -> { this.showLoginButton() }

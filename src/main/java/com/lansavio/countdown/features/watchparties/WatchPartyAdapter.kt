@@ -133,7 +133,7 @@ class WatchPartyAdapter(private val imageLoader: ImageLoader): RecyclerView.Adap
 
         listSize = items.size
 
-        notifyItemInserted(listSize - 1)
+        notifyItemRangeInserted(listSize - watchPartyMessages.size, watchPartyMessages.size)
     }
 
 }

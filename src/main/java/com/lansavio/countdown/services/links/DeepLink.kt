@@ -252,6 +252,9 @@ abstract class DeepLink(id: String? = null, extra: String? = null) : Parcelable 
         override fun writeToParcel(out: Parcel, flags: Int) {
             out.writeString(confirmationToken)
         }
+
+        // The token stays out of logs.
+        override fun toString() = "SignUp"
     }
 
     data class Login(val confirmationToken: String) : DeepLink() {
@@ -273,5 +276,7 @@ abstract class DeepLink(id: String? = null, extra: String? = null) : Parcelable 
         override fun writeToParcel(out: Parcel, flags: Int) {
             out.writeString(confirmationToken)
         }
+
+        override fun toString() = "Login"
     }
 }

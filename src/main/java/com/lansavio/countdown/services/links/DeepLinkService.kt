@@ -60,7 +60,7 @@ class DeepLinkService(private val loggingService: LoggingService) {
 
         val link = segments.firstOrNull()?.let { toDeepLink(it.lowercase(Locale.ROOT), segments.drop(1)) }
             ?: DeepLink.None
-        loggingService.logI(TAG, "parseDeepLink, uri = $uri, link = $link")
+        loggingService.logI(TAG, "parseDeepLink, link = $link")
         return link
     }
 

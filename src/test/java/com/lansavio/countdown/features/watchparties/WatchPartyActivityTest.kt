@@ -3,6 +3,7 @@ package com.lansavio.countdown.features.watchparties
 import android.app.Activity
 import android.os.Looper
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.lansavio.countdown.AppTest
 import com.lansavio.countdown.R
 import com.lansavio.countdown.domain.dtos.MessageAssetType
@@ -18,6 +19,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 import java.util.concurrent.LinkedBlockingQueue
@@ -36,11 +38,11 @@ class WatchPartyActivityTest : AppTest() {
         @AfterClass @JvmStatic fun stopOwnServer() = SeedServer.stop()
     }
 
-    private fun openParty(id: String): WatchPartyActivity {
+    private fun openParty(id: String): ActivityController<WatchPartyActivity> {
         val loading = Robolectric.buildActivity(WatchPartyLoadingActivity::class.java,
             WatchPartyLoadingActivity.newIntentWithMovieWatchParty(app, MovieWatchParty(id, "", ""))).setup().get()
         waitUntil { shadowOf(loading).peekNextStartedActivity() != null }
-        return Robolectric.buildActivity(WatchPartyActivity::class.java, shadowOf(loading).nextStartedActivity).setup().get()
+        return Robolectric.buildActivity(WatchPartyActivity::class.java, shadowOf(loading).nextStartedActivity).setup()
     }
 
     private fun guest(party: String): HubConnection = HubConnectionBuilder.create(SeedServer.server.apiUrl() + "app/watchparties/hub?watchPartyId=$party")
@@ -51,7 +53,7 @@ class WatchPartyActivityTest : AppTest() {
 
     @Test
     fun messagesTravelThroughTheHubAndTheAudienceShows() {
-        val party = openParty("wp1")
+        val party = openParty("wp1").get()
         val guest = guest("wp1")
         val heard = LinkedBlockingQueue<MessageDto>()
         guest.on("MessageReceived", { heard.add(it) }, MessageDto::class.java)
@@ -62,19 +64,33 @@ class WatchPartyActivityTest : AppTest() {
         waitUntil { heard.isNotEmpty() }
         assertEquals("heart", heard.peek().message)
 
+        // the list hears of every row added, also of two messages that arrive in one batch
+        val shownBefore = party.watchPartyAdapter.itemCount
+        var inserted = 0
+        party.watchPartyAdapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) { inserted += itemCount }
+        })
         guest.send("SendMessage", MessageDto(null, "", "Rita R", "snowflake", MessageAssetType.EMOJI, "wp1"))
+        guest.send("SendMessage", MessageDto(null, "", "Sam S", "heart", MessageAssetType.EMOJI, "wp1"))
         waitUntil { "Rita R" in texts(party.findViewById(R.id.wp_recyclerView)) }
+        waitUntil { "Sam S" in texts(party.findViewById(R.id.wp_recyclerView)) }
+        assertEquals(party.watchPartyAdapter.itemCount - shownBefore, inserted)
         guest.stop().blockingAwait()
     }
 
     @Test
     fun anEndedPartyShowsItsEndedState() {
-        openParty("wp2")
+        val party = openParty("wp2")
 
         SeedServer.post("stub/watchparty/wp2/end")
 
         waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         assertEquals(app.getString(R.string.watch_party_ended),
             ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString())
+
+        // once the screen is gone, its header's rounds stop
+        party.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1))
+        assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).nextScheduledTaskTime)
     }
 }

@@ -14,9 +14,11 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class DeepLinkServiceTest {
 
+    private val logged = mutableListOf<String>()
+
     private val service = DeepLinkService(object : LoggingService {
         override fun logV(tag: String, message: String) {}
-        override fun logI(tag: String, message: String) {}
+        override fun logI(tag: String, message: String) { logged.add(message) }
         override fun logW(tag: String, message: String, throwable: Throwable?) {}
         override fun logE(tag: String, message: String, throwable: Throwable?) {}
     })
@@ -38,6 +40,16 @@ class DeepLinkServiceTest {
         assertEquals(DeepLink.SignUp("t1"), parse("https://host.example/signup/t1"))
         assertEquals(DeepLink.Login("t2"), parse("app://login/t2"))
         assertEquals(DeepLink.None, parse(""))
+    }
+
+    @Test
+    fun aSignUpOrLoginLinksTokenStaysOutOfTheLog() {
+        service.registerDeepLink("https://host.example/signup/token-1")
+        service.registerDeepLink(service.parseDeepLink(Uri.parse("app://login/token-2")))
+
+        assertEquals(DeepLink.Login("token-2"), service.registeredDeepLink)
+        assertTrue(logged.isNotEmpty())
+        assertTrue(logged.toString(), logged.none { "token" in it })
     }
 
     @Test
